@@ -1,0 +1,11 @@
+package com.jallenia.wifi.ui.wifi
+
+import com.jallenia.base.data.model.WifiObj
+
+// Sorts by signal level, strongest first
+class WifiLevelSortComparator : Comparator<WifiObj> {
+    /**
+     * Same ordering as WifiLevelComparator: -40 sorts before -70.
+     */
+    override fun compare(o: WifiObj, o1: WifiObj): Int = compareValues(o1.level, o.level)
+}
