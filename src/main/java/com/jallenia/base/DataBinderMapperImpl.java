@@ -1,0 +1,5 @@
+package com.jallenia.base;
+
+/** The mapper of com.jallenia.base: none of its layouts is bound by this package, so it maps nothing. */
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

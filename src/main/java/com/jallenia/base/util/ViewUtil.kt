@@ -1,0 +1,22 @@
+package com.jallenia.base.util
+
+import android.view.View
+import android.view.ViewGroup
+
+object ViewUtil {
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    fun hide(view: View) {
+        view.visibility = View.GONE
+    }
+
+    fun invisible(view: View) {
+        view.visibility = View.INVISIBLE
+    }
+
+    fun removeFromParent(view: View?) {
+        (view?.parent as? ViewGroup)?.removeView(view)
+    }
+}

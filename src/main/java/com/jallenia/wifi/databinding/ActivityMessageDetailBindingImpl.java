@@ -1,0 +1,14 @@
+package com.jallenia.wifi.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of activity_message_detail, a layout no screen binds yet: it holds only the root. */
+public class ActivityMessageDetailBindingImpl extends ViewDataBinding {
+    public ActivityMessageDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,14 @@
+package com.jallenia.wifi.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of activity_scanning_internet, a layout no screen binds yet: it holds only the root. */
+public class ActivityScanningInternetBindingImpl extends ViewDataBinding {
+    public ActivityScanningInternetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,14 @@
+package com.jallenia.wifi.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of activity_what_ping_test, a layout no screen binds yet: it holds only the root. */
+public class ActivityWhatPingTestBindingImpl extends ViewDataBinding {
+    public ActivityWhatPingTestBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+    }
+}

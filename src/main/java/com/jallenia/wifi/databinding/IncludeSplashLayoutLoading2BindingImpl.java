@@ -1,0 +1,14 @@
+package com.jallenia.wifi.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of include_splash_layout_loading2, a layout no screen binds yet: it holds only the root. */
+public class IncludeSplashLayoutLoading2BindingImpl extends ViewDataBinding {
+    public IncludeSplashLayoutLoading2BindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,31 @@
+package com.jallenia.wifi.ui
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import com.hnjwkj.wifistrongconnection.R
+import com.jallenia.base.base.AdBaseActivity
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.wifi.databinding.ActivityMainBinding
+import com.jallenia.wifi.ui.wifi.fragment.WifiToolFragment
+
+/** The app's start: the page fragments as tabs. */
+class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
+    private val pages: List<Pair<String, () -> Fragment>> = listOf(
+        "工具" to { WifiToolFragment.newInstance() },
+    )
+
+    override fun getLayoutId() = R.layout.activity_main
+
+    override fun initView() {
+        mDataBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = pages.size
+            override fun createFragment(position: Int) = pages[position].second()
+        }
+        TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager) { tab, position ->
+            tab.text = pages[position].first
+        }.attach()
+    }
+
+    override fun initDataObserver() {}
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+
+/** Opens screens by name: one table name -> screen (+ extras) serves every call form. */
+object ActivityNavigator {
+    private class Screen(val cls: Class<out Activity>, val extras: Intent.() -> Unit = {})
+
+    private val screens: Map<String, Screen> = mapOf()
+
+    fun navigate(activity: Activity, name: String) {
+        val screen = screens[name] ?: return
+        activity.startActivity(Intent(activity, screen.cls).apply(screen.extras))
+    }
+
+    fun navigateTo(activity: Activity, name: String) = navigate(activity, name)
+    fun startActivity(activity: Activity, name: String) = navigate(activity, name)
+    fun open(activity: Activity, name: String) = navigate(activity, name)
+    fun start(activity: Activity, name: String) = navigate(activity, name)
+
+    /** Runs the block that opens a screen. */
+    fun navigate(activity: Activity, block: () -> Unit) = block()
+    fun checkThen(activity: Activity, block: () -> Unit) = block()
+}

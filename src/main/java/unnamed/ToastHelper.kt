@@ -1,0 +1,5 @@
+package unnamed
+
+object ToastHelper {
+    fun show(msg: String) = ToastUtil.showToast(msg)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object ToastUtils {
+    fun showToast(msg: String) = ToastUtil.showToast(msg)
+}

@@ -1,0 +1,5 @@
+// Stand-in for the androidx data-binding runtime: the component interface, which holds no adapters.
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}
