@@ -13,10 +13,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import server.ApiServer
 import java.io.File
 
 /**
- * The app's start (README): launches MainActivity on a phone with location permission granted
+ * The app's start (README): starts the stand-in API server, launches MainActivity on a phone with location permission granted
  * and saves a picture of the first screen to target/screen-main.png. Run by name, not in the test run.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +26,7 @@ import java.io.File
 class Launcher {
     @Test
     fun start() {
+        ApiServer.start()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
         )
