@@ -1,0 +1,14 @@
+package com.jallenia.tools.extension
+
+import android.content.res.Resources
+import android.widget.TextView
+import androidx.annotation.DrawableRes
+
+/** dp to px. */
+val Int.dp: Int get() = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+fun getDp(value: Int): Int = value.dp
+
+fun TextView.setDrawableRight(@DrawableRes res: Int) = setCompoundDrawablesWithIntrinsicBounds(0, 0, res, 0)
+
+fun TextView.setDrawableLeft(@DrawableRes res: Int) = setCompoundDrawablesWithIntrinsicBounds(res, 0, 0, 0)
