@@ -1,11 +1,7 @@
 package com.jallenia.tools.extension
 
-import android.content.res.Resources
 import android.widget.TextView
 import androidx.annotation.DrawableRes
-
-/** dp to px. */
-val Int.dp: Int get() = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
 fun getDp(value: Int): Int = value.dp
 
