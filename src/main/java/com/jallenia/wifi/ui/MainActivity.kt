@@ -7,12 +7,18 @@ import com.hnjwkj.wifistrongconnection.R
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.wifi.databinding.ActivityMainBinding
+import com.jallenia.wifi.ui.tool.SpeedToolWanbangKeyFragment
+import com.jallenia.wifi.ui.tool.WZToolFragment
+import com.jallenia.wifi.ui.tool.WanLianKeysFragment
 import com.jallenia.wifi.ui.wifi.fragment.WifiToolFragment
 
 /** The app's start: the page fragments as tabs. */
 class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
     private val pages: List<Pair<String, () -> Fragment>> = listOf(
         "工具" to { WifiToolFragment.newInstance() },
+        "工具箱" to { WZToolFragment.newInstance() },
+        "万联诀" to { WanLianKeysFragment.newInstance() },
+        "万邦" to { SpeedToolWanbangKeyFragment.newInstance() },
     )
 
     override fun getLayoutId() = R.layout.activity_main

@@ -1,0 +1,65 @@
+package com.jallenia.wifi
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import com.hnjwkj.wifistrongconnection.R
+import com.jallenia.wifi.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The tool pages as tabs of the app: each shows its entries; entries whose screen is not in the build start nothing. */
+@RunWith(RobolectricTestRunner::class)
+class ToolPagesTest {
+    private fun openTab(title: String): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun assertShownAndTapStartsNothing(activity: MainActivity, entries: List<Int>) {
+        entries.forEach { assertTrue(activity.resources.getResourceEntryName(it), activity.findViewById<View>(it).isShown) }
+        activity.findViewById<View>(entries.first()).performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun toolboxTabShowsItsElevenEntries() {
+        val activity = openTab("工具箱")
+        assertShownAndTapStartsNothing(activity, listOf(
+            R.id.ll_wifi_item1, R.id.ll_wifi_item2, R.id.ll_wifi_item3, R.id.ll_wifi_item4, R.id.ll_wifi_item5,
+            R.id.ll_speed_item1, R.id.ll_speed_item2, R.id.ll_speed_item3,
+            R.id.ll_util_item1, R.id.ll_util_item2, R.id.ll_util_item3,
+        ))
+    }
+
+    @Test
+    fun wanLianKeysTabShowsItsNineTestsAndKeepsLlView10Hidden() {
+        val activity = openTab("万联诀")
+        assertShownAndTapStartsNothing(activity, listOf(
+            R.id.rl_wanliankeys1, R.id.rl_wanliankeys2, R.id.rl_wanliankeys3, R.id.rl_wanliankeys4, R.id.rl_wanliankeys5,
+            R.id.rl_wanliankeys6, R.id.rl_wanliankeys7, R.id.rl_wanliankeys8, R.id.rl_wanliankeys9,
+        ))
+        assertFalse(activity.findViewById<View>(R.id.ll_view10).isShown)
+    }
+
+    @Test
+    fun wanbangKeyTabLabelsItsEightTiles() {
+        val activity = openTab("万邦")
+        val tiles = listOf(R.id.tool_item1, R.id.tool_item2, R.id.tool_item3, R.id.tool_item4,
+            R.id.tool_item5, R.id.tool_item6, R.id.tool_item7, R.id.tool_item8)
+        val labels = tiles.map { activity.findViewById<View>(it).findViewById<TextView>(R.id.tv_content).text.toString() }
+        assertEquals(listOf("WiFi性能", "蹭网扫描", "WiFi保镖", "网络诊断", "游戏测速", "购物测速", "直播测速", "视频测速"), labels)
+        assertShownAndTapStartsNothing(activity, tiles.drop(4))
+    }
+}
