@@ -39,7 +39,7 @@ public class BannerAd extends BaseAdData {
                 DataEvent dataEvent = (DataEvent) event;
                 FeedItem currItem = dataEvent.getFeedItem();
                 FeedItem nextItem = dataEvent.getNextFeedItem();
-                if (currItem == null) {
+                if (currItem == null || feedItem == null) {
                     return;
                 }
                 if (currItem.getId() == feedItem.getId()) {
