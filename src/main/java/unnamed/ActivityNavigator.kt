@@ -2,12 +2,24 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import com.jallenia.wifi.ui.wifi.activity.GameBatteryActivity
+import com.jallenia.wifi.ui.wifi.activity.NetBatteryActivity
+import com.jallenia.wifi.ui.wifi.activity.NoiseCheckActivity
+import com.jallenia.wifi.ui.wifi.activity.TrashActivity
+import com.jallenia.wifi.ui.wifi.activity.VideoBatteryActivity
 
 /** Opens screens by name: one table name -> screen (+ extras) serves every call form. */
 object ActivityNavigator {
     private class Screen(val cls: Class<out Activity>, val extras: Intent.() -> Unit = {})
 
-    private val screens: Map<String, Screen> = mapOf()
+    private val screens: Map<String, Screen> = mapOf(
+        "GameBatteryActivity" to Screen(GameBatteryActivity::class.java),
+        "VideoBatteryActivity" to Screen(VideoBatteryActivity::class.java),
+        "NetBatteryActivity" to Screen(NetBatteryActivity::class.java),
+        "MobileAccelerationActivity" to Screen(TrashActivity::class.java),
+        "HardwareOptimazationActivity" to Screen(TrashActivity::class.java),
+        "NoiseCheckActivity" to Screen(NoiseCheckActivity::class.java),
+    )
 
     fun navigate(activity: Activity, name: String) {
         val screen = screens[name] ?: return

@@ -14,4 +14,9 @@ object AdConfigChecker {
 
     fun isEnabled() = on("isEnabled")
     fun isAdEnabled() = on("isAdEnabled")
+    fun isPrimaryStyle() = on("isPrimaryStyle")
+    fun isSecondaryStyle() = on("isSecondaryStyle")
+    fun isFullScreenMode() = on("isFullScreenMode")
+    fun isBatteryTitleEnabled() = on("isBatteryTitleEnabled")
+    fun isVideoOptimizeMode() = on("isVideoOptimizeMode")
 }

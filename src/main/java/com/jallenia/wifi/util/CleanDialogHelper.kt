@@ -1,6 +1,56 @@
 package com.jallenia.wifi.util
 
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Dialog
+import android.widget.EditText
+import android.widget.LinearLayout
+
 /** The app's dialogs; callbacks run on the main thread, the activity stays `this`. */
 object CleanDialogHelper {
     val instance get() = this
+
+    /** A result: [content] above [tips]; [onConfirm] runs when the dialog is confirmed or closed. */
+    fun showDialog(activity: Activity, content: CharSequence, tips: CharSequence, onConfirm: () -> Unit): Dialog =
+        AlertDialog.Builder(activity).setTitle(content).setMessage(tips)
+            .setPositiveButton("确定", null)
+            .setOnDismissListener { onConfirm() }
+            .show()
+
+    /** Asks to confirm [hintContent]: [onSure] runs on the sure button, [onCancel] on cancel. */
+    fun showConfirmDialog(
+        activity: Activity,
+        title: String = "提示",
+        hintContent: String,
+        tvSureText: String = "确定",
+        onCancel: () -> Unit = {},
+        onSure: () -> Unit,
+    ): Dialog = AlertDialog.Builder(activity).setTitle(title).setMessage(hintContent)
+        .setNegativeButton("取消") { _, _ -> onCancel() }
+        .setPositiveButton(tvSureText) { _, _ -> onSure() }
+        .show()
+
+    /** A password record's name and password, empty to add one ([isAdd]) or filled to edit it; saving hands both on. */
+    fun showEditDialog(
+        activity: Activity,
+        isAdd: Boolean,
+        name: String,
+        password: String,
+        onConfirm: (String, String) -> Unit,
+    ): Dialog {
+        val nameEdit = EditText(activity).apply { hint = "WiFi名称"; setText(name) }
+        val passwordEdit = EditText(activity).apply { hint = "WiFi密码"; setText(password) }
+        val form = LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
+            setPadding(48, 16, 48, 0)
+            addView(nameEdit)
+            addView(passwordEdit)
+        }
+        return AlertDialog.Builder(activity).setTitle(if (isAdd) "添加密码记录" else "编辑密码记录").setView(form)
+            .setNegativeButton("取消", null)
+            .setPositiveButton("保存") { _, _ -> onConfirm(nameEdit.text.toString(), passwordEdit.text.toString()) }
+            .show()
+    }
+
+    fun showAddDialog(activity: Activity, onConfirm: (String, String) -> Unit) = showEditDialog(activity, true, "", "", onConfirm)
 }

@@ -21,8 +21,7 @@ import unnamed.LoadingAnimator
  * 描述　: 游戏耗电优化
  */
 class GameBatteryActivity : AdBaseActivity<BaseViewModel<*>, ActivityGameBatteryBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_game_battery
+    override fun getLayoutId(): Int = R.layout.activity_game_battery
 
     /**
      * 首次 onResume 时是否已处理过插屏广告

@@ -31,7 +31,7 @@ class TrashActivity : AdBaseActivity<BaseViewModel<*>, ActivityTrashBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_trash
     @SuppressLint("SetTextI18n")
     private fun onCompleteFun() {
-        mDataBinding.tvCompleteResult.text = "己为您成功清理$clearResultStr"
+        mDataBinding.tvCompleteResult.text = "已为您成功清理$clearResultStr"
         mDataBinding.layoutScan.visibility = View.GONE
         mDataBinding.layoutComplete.visibility = View.VISIBLE
         loadFeedAd(mDataBinding.adContainer, "TrashActivity_loadData")
@@ -132,13 +132,14 @@ class TrashActivity : AdBaseActivity<BaseViewModel<*>, ActivityTrashBinding>() {
                 mDataBinding.tvTotalUnit.text = "K"
             }
             5 -> {
-                // For nextInt2 = 41 the total reads "1.42G" but tvSize5 reads "1.41GB", because
-                // the item text drops the +1. The decimal part is not zero-padded: 4 gives "1.5".
-                clearResultStr = "1.${nextInt2 + 1}G"
+                // The total and tvSize5 show the same size with two decimals: nextInt2 = 41
+                // gives "1.42" G and "1.42GB", nextInt2 = 4 gives "1.05".
+                val size = "1.%02d".format(nextInt2 + 1)
+                clearResultStr = "${size}G"
                 clearTempSize = 0
-                mDataBinding.tvTotalSize.text = "1.${nextInt2 + 1}"
+                mDataBinding.tvTotalSize.text = size
                 mDataBinding.tvTotalUnit.text = "G"
-                mDataBinding.tvSize5.text = "1.${nextInt2}GB"
+                mDataBinding.tvSize5.text = "${size}GB"
             }
         }
     }

@@ -144,7 +144,8 @@ class WiFiCreatePasActivity : AdBaseActivity<WifiPasswordViewModel, ActivityWifi
                 ToastUtil.show("请选择条件")
                 return@clickDelay
             }
-            // If no length option is checked, the length is 0 and an empty password is shown.
+            // The layout checks 6 by default and a check only moves between the two groups, so
+            // one length is always checked.
             maxNum = if(mDataBinding.rbSix.isChecked){
                 6
             }else if(mDataBinding.rbEight.isChecked){
