@@ -6,6 +6,9 @@ import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.hnjwkj.wifistrongconnection.R
 import com.jallenia.wifi.ui.MainActivity
+import com.jallenia.wifi.ui.wifi.activity.TrashActivity
+import com.jallenia.wifi.ui.wifi.activity.WifiPasswordMangerActivity2
+import com.jallenia.wifi.ui.wifi.activity.WifiTextActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -61,5 +64,30 @@ class ToolPagesTest {
         val labels = tiles.map { activity.findViewById<View>(it).findViewById<TextView>(R.id.tv_content).text.toString() }
         assertEquals(listOf("WiFi性能", "蹭网扫描", "WiFi保镖", "网络诊断", "游戏测速", "购物测速", "直播测速", "视频测速"), labels)
         assertShownAndTapStartsNothing(activity, tiles.drop(4))
+    }
+
+    @Test
+    fun wanNengTabOpensThePasswordManagerAndTheArticleByItsCard() {
+        val activity = openTab("万能")
+        listOf(R.id.cl_mmjl, R.id.cl_cs, R.id.cl_lljk, R.id.cl_xhzq, R.id.rl_kp1, R.id.rl_kp2, R.id.rl_kp3)
+            .forEach { assertTrue(activity.findViewById<View>(it).isShown) }
+        activity.findViewById<View>(R.id.cl_mmjl).performClick()
+        assertEquals(WifiPasswordMangerActivity2::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        activity.findViewById<View>(R.id.rl_kp3).performClick()
+        val article = shadowOf(activity).nextStartedActivity
+        assertEquals(WifiTextActivity::class.java.name, article.component!!.className)
+        assertEquals(2, article.getIntExtra("pos", -1))
+    }
+
+    @Test
+    fun wanQuTabSwitchesItsTwoToolGroupsAndOpensNamedScreens() {
+        val activity = openTab("万趣")
+        assertTrue(activity.findViewById<View>(R.id.tv_wlbb).isShown)
+        assertFalse(activity.findViewById<View>(R.id.tv_yjyh).isShown)
+        activity.findViewById<View>(R.id.cl_qtgj).performClick()
+        assertTrue(activity.findViewById<View>(R.id.tv_yjyh).isShown)
+        assertFalse(activity.findViewById<View>(R.id.tv_wlbb).isShown)
+        activity.findViewById<View>(R.id.tv_yjyh).performClick()
+        assertEquals(TrashActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

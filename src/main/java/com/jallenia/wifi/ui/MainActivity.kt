@@ -8,6 +8,8 @@ import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.wifi.databinding.ActivityMainBinding
 import com.jallenia.wifi.ui.tool.SpeedToolWanbangKeyFragment
+import com.jallenia.wifi.ui.tool.WanNengToolFragment
+import com.jallenia.wifi.ui.tool.WanQuToolFragment
 import com.jallenia.wifi.ui.tool.WZToolFragment
 import com.jallenia.wifi.ui.tool.WanLianKeysFragment
 import com.jallenia.wifi.ui.wifi.fragment.WifiToolFragment
@@ -19,6 +21,8 @@ class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
         "工具箱" to { WZToolFragment.newInstance() },
         "万联诀" to { WanLianKeysFragment.newInstance() },
         "万邦" to { SpeedToolWanbangKeyFragment.newInstance() },
+        "万能" to { WanNengToolFragment.newInstance() },
+        "万趣" to { WanQuToolFragment.newInstance() },
     )
 
     override fun getLayoutId() = R.layout.activity_main
