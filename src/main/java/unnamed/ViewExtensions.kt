@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.base.util.clickDelay
 
 fun View.show() = ViewVisibilityUtil.show(this)
@@ -15,3 +17,7 @@ fun View.gone() = hide()
 fun View.invisibleTag() = invisible()
 
 fun View.setOnSingleClickListener(block: (View) -> Unit) = clickDelay(block = block)
+
+/** Adds a vertical divider between the rows, set up by [block]. */
+fun RecyclerView.addItemDivider(block: DividerItemDecoration.() -> Unit) =
+    addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply(block))

@@ -17,12 +17,13 @@ import org.robolectric.Shadows.shadowOf
 class AppStartTest {
     private fun startMain(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.mDataBinding.viewPager.currentItem = 1 // the tool tab, after the Wi-Fi tab
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
 
     @Test
-    fun appStartsOnMainActivityWithTheToolMenu() {
+    fun toolTabShowsTheToolMenu() {
         val activity = startMain()
         val entry = activity.findViewById<View>(R.id.tv_wifi_guard)
         assertTrue(entry.isShown)

@@ -1,24 +1,25 @@
 package com.jallenia.wifi
 
-import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
+import com.jallenia.wifi.net.ApiClient
 import com.jallenia.wifi.ui.MainActivity
+import com.jallenia.wifi.ui.wifi.WifiFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.ApiServer
 import java.io.File
 
 /**
- * The app's start (README): starts the stand-in API server, launches MainActivity on a phone with location permission granted
- * and saves a picture of the first screen to target/screen-main.png. Run by name, not in the test run.
+ * The app's start (README): starts the stand-in API server, where people nearby have shared two
+ * passwords, launches MainActivity on a phone with Wi-Fi on, networks in range, GPS on and the
+ * location permission granted, waits for the home tab's list and saves a picture of it to
+ * target/screen-main.png. Run by name, not in the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,16 +28,22 @@ class Launcher {
     @Test
     fun start() {
         ApiServer.start()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        runBlocking {
+            ApiClient.wifiApi.shareWifi("a4:39:b3:10:00:02", "ChinaNet-5G", "87654321", Phone.LONGITUDE, Phone.LATITUDE)
+            ApiClient.wifiApi.shareWifi("a4:39:b3:10:00:04", "TP-LINK_Home", "home2024", Phone.LONGITUDE, Phone.LATITUDE)
+        }
+        Phone.nearby(
+            Triple("TP-LINK_Home", "a4:39:b3:10:00:04", -48), Triple("ChinaNet-5G", "a4:39:b3:10:00:02", -62),
+            Triple("CMCC-Guest", "a4:39:b3:10:00:03", -80), Triple("Xiaomi_7F2A", "a4:39:b3:10:00:01", -55),
         )
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<WifiFragment>().single()
+        Phone.waitFor { home.getWifiAdapter()?.data?.size == 4 }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/screen-main.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("MainActivity started; first screen saved to ${file.absolutePath}")
+        println("MainActivity started on the WiFi tab (${home.binding.tvWifiCount.text}); first screen saved to ${file.absolutePath}")
     }
 }

@@ -7,11 +7,13 @@ import com.hnjwkj.wifistrongconnection.R
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.wifi.databinding.ActivityMainBinding
+import com.jallenia.wifi.ui.wifi.WifiFragment
 import com.jallenia.wifi.ui.wifi.fragment.WifiToolFragment
 
 /** The app's start: the page fragments as tabs. */
 class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
     private val pages: List<Pair<String, () -> Fragment>> = listOf(
+        "WiFi" to { WifiFragment.newInstance() },
         "工具" to { WifiToolFragment.newInstance() },
     )
 

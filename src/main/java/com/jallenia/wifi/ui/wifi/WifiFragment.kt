@@ -80,26 +80,24 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
      * This is bound to the main looper, so delayed posts update views on the UI thread. All
      * pending posts are removed in onDestroy.
      */
-    private val handler by lazy { Handler(Looper.getMainLooper()) }
+    private val handler by lazy(MainHandlerProvider)
 
-    private val gson by lazy { Gson() }
+    private val gson by lazy(GsonProvider)
     private val wifiResults = ArrayList<WifiObj>() // 缓存扫描结果
     private var hasNewUserPackage = false //是否有新用户礼包
     private var currentWifi: WifiObj? = null
-    private var settingsLauncher: ActivityResultLauncher<Intent>? = null
+    var settingsLauncher: ActivityResultLauncher<Intent>? = null
     // 统一的对话框管理
     private var pendingDialog: Dialog? = null
     private var connectDialog: Dialog? = null
-    private val permissionDialog by lazy {
-        DialogHelper.showPermissionDialog(requireActivity()){
-            settingsLauncher?.launch(Intent(Settings.ACTION_WIFI_SETTINGS))
-        }
+    private val permissionDialogLazy = lazy {
+        DialogHelper.showPermissionDialog(requireActivity(), OpenWifiSettingsAction(this))
     }
-    private val locationDialog by lazy {
-        DialogHelper.showLocationDialog(requireActivity()){
-            settingsLauncher?.launch(Intent(Settings.ACTION_WIFI_SETTINGS))
-        }
+    private val permissionDialog by permissionDialogLazy
+    private val locationDialogLazy = lazy {
+        DialogHelper.showLocationDialog(requireActivity(), OpenWifiSettingsAction(this))
     }
+    private val locationDialog by locationDialogLazy
     private var dataJob: Job? = null
 
     companion object {
@@ -117,10 +115,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
     override fun getLayoutId(): Int = R.layout.fragment_wifi
 
     fun openNetSafeDetect(){
-        PermissionRequester.requestPermission(requireActivity()) {
-            StubActivity.start(requireContext(),
-                "com.jallenia.wifi.ui.NetSafeDetectFragment")
-        }
+        PermissionRequester.requestPermission(requireActivity(), OpenNetSafeDetectAction(this))
     }
 
     override fun initVar() {
@@ -159,10 +154,10 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
 
         initListener()
         // The launcher is nullable, so any launch before this point does nothing. On return from
-        // settings both dialogs are dismissed.
+        // settings the dialogs made so far are dismissed.
         settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            permissionDialog.dismiss()
-            locationDialog.dismiss()
+            if (permissionDialogLazy.isInitialized()) permissionDialog.dismiss()
+            if (locationDialogLazy.isInitialized()) locationDialog.dismiss()
         }
 
     }
@@ -173,9 +168,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
         }
 
         mDataBinding.btnPermission.setOnClickListener {
-            PermissionRequester.requestPermission(requireActivity()) {
-                StubActivity.start(requireContext(), "com.jallenia.wifi.ui.NetSafeDetectFragment")
-            }
+            openNetSafeDetect()
         }
 
         mDataBinding.btnScan.setOnClickListener {
@@ -246,9 +239,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
                                 showConnectDialog(item, true)
                             } else {
                                 if (DeviceUtil.isRestrictedRom()) {
-                                    DialogHelper.showSettingsTip(requireActivity(),"由于系统限制，无法直接在应用内切换WiFi， 只能前往系统设置页进行切换", "去切换", onConfirm = {
-                                        settingsLauncher?.launch(Intent(Settings.ACTION_WIFI_SETTINGS))
-                                    })
+                                    DialogHelper.showSettingsTip(requireActivity(),"由于系统限制，无法直接在应用内切换WiFi， 只能前往系统设置页进行切换", "去切换", onConfirm = OpenWifiSettingsAction(this))
                                 } else {
                                     locationDialog.show()
                                 }
@@ -273,6 +264,17 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
         // a scan.
         wifiAdapter?.setEmptyView(getWifiEmptyView(1))
     }
+
+    fun setWifiListVisible(isShow: Boolean) = setWifiListVisibleState(isShow)
+
+    fun getWifiAdapter(): WifiAdapter? = wifiAdapter
+
+    fun setCurrentWifi(wifi: WifiObj?) {
+        currentWifi = wifi
+    }
+
+    val binding: FragmentWifiBinding get() = mDataBinding
+
     /**
      * tvWifiState becomes INVISIBLE and keeps its space; the other header views become GONE.
      */
@@ -438,13 +440,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
             }
         }, {
             connectDialog?.dismiss()
-            pendingDialog = DialogHelper.showPasswordDialog(requireActivity(), wifiObj) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    connectWifiDelegate(wifiObj, forceConnect)
-                } else {
-                    connectWifiLegacy(wifiObj)
-                }
-            }
+            pendingDialog = DialogHelper.showPasswordDialog(requireActivity(), wifiObj, PasswordInputCallback(wifiObj, this, forceConnect))
         }, {
             connectDialog?.dismiss()
             DialogHelper.showWifiInfoDialog(requireActivity(), wifiObj) {
@@ -469,11 +465,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
             handler.postDelayed({
                 LoadingUtils.closeDialog()
             }, 20000)
-        }, {
-            currentWifi = null
-            LoadingUtils.closeDialog()
-            ToastHelper.show("连接超时或密码错误，请确认密码后再重试")
-        })
+        }, ConnectTimeoutAction(wifiObj, this))
         setupAdapter()
         postNetworkStatusUpdate()
         WifiClientStore.startScan()
@@ -605,7 +597,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
             //取消上一次的数据处理任务
             dataJob?.cancel()
             dataJob = launch(Dispatchers.IO) {
-                mViewModel.loadWifiList(it)
+                LoadWifiListCoroutine(this@WifiFragment, it).run()
             }
         }
     }

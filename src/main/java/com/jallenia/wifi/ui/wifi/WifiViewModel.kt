@@ -1,0 +1,48 @@
+package com.jallenia.wifi.ui.wifi
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.base.data.bean.SharedWifiBean
+import com.jallenia.wifi.net.ApiClient
+import kotlinx.coroutines.launch
+
+/**
+ * The Wi-Fi pages' data from the API server: the networks shared near the phone, and the
+ * networks it connects to. A request the server cannot answer changes nothing.
+ */
+class WifiViewModel : BaseViewModel<Any>() {
+    private val api get() = ApiClient.wifiApi
+    private var lastLocation: Pair<Double, Double>? = null
+
+    /** The networks shared near the last location. */
+    val wifiList = MutableLiveData<List<SharedWifiBean>?>()
+
+    /** Asks the server for the networks shared near this location. */
+    fun updateLocation(longitude: Double, latitude: Double) {
+        lastLocation = longitude to latitude
+        viewModelScope.launch {
+            runCatching { api.nearbyWifi(longitude, latitude) }.onSuccess { wifiList.value = it }
+        }
+    }
+
+    /** Asks again for the networks shared near the last location. */
+    fun refresh() {
+        lastLocation?.let { updateLocation(it.first, it.second) }
+    }
+
+    fun saveWifi(macAddress: String, name: String, password: String) {
+        viewModelScope.launch { runCatching { api.saveWifi(macAddress, name, password) } }
+    }
+
+    /** Records a connection to the network, then runs [onDone]. */
+    fun connectWifi(macAddress: String, onDone: () -> Unit) {
+        viewModelScope.launch {
+            runCatching { api.connectWifi(macAddress) }.onSuccess { onDone() }
+        }
+    }
+
+    fun saveSharedWifi(macAddress: String, name: String, password: String, longitude: Double, latitude: Double) {
+        viewModelScope.launch { runCatching { api.shareWifi(macAddress, name, password, longitude, latitude) } }
+    }
+}
