@@ -12,11 +12,13 @@ import com.jallenia.wifi.ui.tool.WanNengToolFragment
 import com.jallenia.wifi.ui.tool.WanQuToolFragment
 import com.jallenia.wifi.ui.tool.WZToolFragment
 import com.jallenia.wifi.ui.tool.WanLianKeysFragment
+import com.jallenia.wifi.ui.wifi.WifiFragment
 import com.jallenia.wifi.ui.wifi.fragment.WifiToolFragment
 
 /** The app's start: the page fragments as tabs. */
 class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
     private val pages: List<Pair<String, () -> Fragment>> = listOf(
+        "WiFi" to { WifiFragment.newInstance() },
         "工具" to { WifiToolFragment.newInstance() },
         "工具箱" to { WZToolFragment.newInstance() },
         "万联诀" to { WanLianKeysFragment.newInstance() },
