@@ -2,12 +2,15 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import com.jallenia.wifi.ui.wifi.activity.DataMonitorActivity
 
 /** Opens screens by name: one table name -> screen (+ extras) serves every call form. */
 object ActivityNavigator {
     private class Screen(val cls: Class<out Activity>, val extras: Intent.() -> Unit = {})
 
-    private val screens: Map<String, Screen> = mapOf()
+    private val screens: Map<String, Screen> = mapOf(
+        "DataMonitorActivity" to Screen(DataMonitorActivity::class.java),
+    )
 
     fun navigate(activity: Activity, name: String) {
         val screen = screens[name] ?: return

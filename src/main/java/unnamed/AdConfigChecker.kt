@@ -14,4 +14,22 @@ object AdConfigChecker {
 
     fun isEnabled() = on("isEnabled")
     fun isAdEnabled() = on("isAdEnabled")
+    fun isSpacedTabStyle() = on("isSpacedTabStyle")
+    fun isAppMonitorTitle() = on("isAppMonitorTitle")
+    fun isAltDialogStyle() = on("isAltDialogStyle")
+    fun isTopBarStyle() = on("isTopBarStyle")
+    fun isPrefixedLabelStyle() = on("isPrefixedLabelStyle")
+    fun isPlainLabel() = on("isPlainLabel")
+    fun isSpecialTopStyle() = on("isSpecialTopStyle")
+    fun isTableLayoutStyle() = on("isTableLayoutStyle")
+    fun isCustomTabStyle() = on("isCustomTabStyle")
+    fun isShortTabLabelStyle() = on("isShortTabLabelStyle")
+    fun isReversedTabOrder() = on("isReversedTabOrder")
+    fun isTabBackgroundStyle() = on("isTabBackgroundStyle")
+    fun isWifiEnabled() = on("isWifiEnabled")
+
+    // The permission listener's names for the three dialog looks of the data monitor.
+    fun isCaseOne() = isSpacedTabStyle()
+    fun isCaseTwo() = isAppMonitorTitle()
+    fun isCaseThree() = isAltDialogStyle()
 }

@@ -35,11 +35,10 @@ import unnamed.AdConfigChecker
 import unnamed.AppTraffic
 import unnamed.AxisLabelFormatter
 import unnamed.ChartDataSet
-import unnamed.ChartXAxis.XAxisPosition
+import com.github.mikephil.charting.components.XAxis.XAxisPosition
 import unnamed.DataUsageHelper
 import unnamed.ILineDataSet
 import unnamed.LineData
-import unnamed.PermissionCallback
 import unnamed.PermissionChecker
 import unnamed.PermissionType
 import unnamed.ProgressReporter
@@ -57,8 +56,9 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
      * in initView. 0 otherwise.
      */
     private var permissionDialogState = 0
+    var ad by this::permissionDialogState
 
-    private var dataPerDialog: DataPerDialog? = null
+    var dataPerDialog: DataPerDialog? = null
 
     private var isRecyData = false//recy是否加载数据
 
@@ -87,28 +87,20 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
     var appAllDataList: MutableList<AppTraffic> = ArrayList()
     var appList: MutableList<AppTraffic> = ArrayList()
 
-    val mAdapter by lazy { DataMonitorAdapter() }
-    private var isShowPermission = false
+    val mAdapter by lazy { createAdapter() }
+    var isShowPermission = false
     private fun openPermission() {
         // Read by onResume in the special-top style so that the prompt is not reopened while a
         // flow is already running.
         isShowPermission = true
-        // Phone-state permission is handled first. The method returns right after asking, and only
-        // a grant re-enters it to go on to the usage-access check. A denial stops here.
+        // Phone-state permission is handled first. The method returns right after asking;
+        // OpenPermissionListener takes the answer: a grant goes on to the usage-access check, a
+        // refusal ends the screen or, when it is permanent, offers the app's settings.
         if (!PermissionChecker.hasPermission(this, Manifest.permission.READ_PHONE_STATE)) {
             val dialog: Dialog = ProgressReporter.showPermissionTip(this, PermissionType.PHONE_STATUS)
             PermissionChecker.request(this)
                 .permission(Manifest.permission.READ_PHONE_STATE)
-                .callback(object : PermissionCallback {
-                    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-                        dialog.dismiss()
-                        openPermission()
-                    }
-
-                    override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
-                        dialog.dismiss()
-                    }
-                })
+                .callback(OpenPermissionListener(dialog, this))
             return
         }
         if (!DataUsageHelper.hasUsageAccess(this)) {
@@ -120,12 +112,8 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
                     this,
                     "流量监控需获取手机应用使用情况访问权限和应用列表读取权限。",
                     confirmText = "退出",
-                    positiveAction = {
-                        startActivity(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS))
-                    },
-                    negativeAction = {
-                        finish()
-                    }
+                    positiveAction = GrantedOpenUsageSettings1(this),
+                    negativeAction = GrantedFinish2(this)
                 )
                 return
             }
@@ -135,12 +123,8 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
                     "流量监控",
                     "流量监控需获取手机应用使用情况访问权限和应用列表读取权限。",
                     confirmText = "去开启",
-                    positiveAction = {
-                        finish()
-                    },
-                    negativeAction = {
-                        startActivity(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS))
-                    }
+                    positiveAction = GrantedFinish3(this),
+                    negativeAction = GrantedOpenUsageSettings4(this)
                 )
                 return
             }
@@ -151,9 +135,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
                     "流量监控需要获取手机应用使用情况访问权限和应用列表读取权限",
                     "取消",
                     "确定",
-                    positiveAction = {
-                        finish()
-                    },
+                    positiveAction = GrantedFinish5(this),
                     negativeAction = {
                         startActivity(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS))
                     }
@@ -171,16 +153,17 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
                 permissionDialogState = 0
             }
 
-            // Any dismissal closes the activity, including the one that follows confirm.
+            // Leaving the dialog without confirming closes the activity; after confirm (state back
+            // to 0) the user comes back from the settings to this screen.
             dataPerDialog?.setOnDismiss {
-                finish()
+                if (permissionDialogState == 1) finish()
             }
             dataPerDialog?.show(supportFragmentManager, "DataMonitor")
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_data_monitor
+    override fun getLayoutId(): Int =
+        R.layout.activity_data_monitor
 
     override fun initDataObserver() {
     }
@@ -239,12 +222,12 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             // are.
             if (appWifiList.isNotEmpty()) {
                 if (appWifiList.size > 1) {
-                    appWifiList.sortByDescending { it.usage }
+                    appWifiList.sortWith(TrafficComparator1<AppTraffic>())
                 }
             }
             if (appDataList.isNotEmpty()) {
                 if (appDataList.size > 1) {
-                    appDataList.sortByDescending { it.usage }
+                    appDataList.sortWith(TrafficComparator2<AppTraffic>())
                 }
             }
             if (AdConfigChecker.isTopBarStyle()) {
@@ -269,12 +252,14 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
                 }
             }
             withContext(Dispatchers.Main) {
-                // The top-bar style starts with the merged list, and every other style starts with
-                // mobile usage only.
-                mAdapter.setList(if (AdConfigChecker.isTopBarStyle()) appAllDataList else appDataList)
+                // Every style starts with the list of its first data/WiFi tab; the top-bar style, which
+                // has no tabs, then has RecyInitTask set its list up.
+                mAdapter.setList(if (AdConfigChecker.isReversedTabOrder()) appWifiList else appDataList)
                 mDataBinding.dmRv.layoutManager = LinearLayoutManager(this@DataMonitorActivity, LinearLayoutManager.VERTICAL, false)
                 mDataBinding.dmRv.adapter = mAdapter
+                if (AdConfigChecker.isTopBarStyle()) RecyInitTask(this@DataMonitorActivity).run()
             }
+            LoadDataTask(this@DataMonitorActivity)()
 
         }
     }
@@ -359,7 +344,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             monthWifiList.add(DataUsageHelper.wifiUsage(applicationContext, newMonthTime, System.currentTimeMillis()))
 
             withContext(Dispatchers.Main) {
-                setDayTable()
+                TableDataTask(this@DataMonitorActivity).run()
             }
 
         }

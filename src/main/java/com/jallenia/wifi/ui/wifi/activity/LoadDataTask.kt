@@ -11,8 +11,8 @@ class LoadDataTask(private val activity: DataMonitorActivity) {
     suspend operator fun invoke() {
         // Text views must be updated on the main thread
         withContext(Dispatchers.Main) {
-            activity.mDataBinding.tvTotal.text = DataSummary.totalText()
-            activity.mDataBinding.tvUsage.text = DataSummary.usageText()
+            activity.mDataBinding.dmTotalTv.text = DataSummary.totalText()
+            activity.mDataBinding.dmFlowTv.text = DataSummary.usageText()
         }
     }
 }

@@ -27,14 +27,8 @@ class OpenPermissionListener (
                     message = "该权限被永久拒绝，由于此权限为流量监控功能必要权限，永久拒绝后此功能不能正常使用，要想开启此功能请点击前往开启按钮手动赋予权限。",
                     negativeText = "去开启",
                     positiveText = "退出",
-                    negativeAction = {
-                        dialog.dismiss()
-                        activity.finish()
-                    },
-                    positiveAction = {
-                        dialog.dismiss()
-                        activity.finish()
-                    }
+                    negativeAction = DeniedOpenAppSettings1(dialog, activity),
+                    positiveAction = DeniedFinish2(dialog, activity)
                 )
             }else if(AdConfigChecker.isCaseTwo()){
                 CleanDialogHelper.showTipDialog(
@@ -43,13 +37,8 @@ class OpenPermissionListener (
                     message = "该权限被永久拒绝，由于此权限为流量监控功能必要权限，永久拒绝后此功能不能正常使用，要想开启此功能请点击前往开启按钮手动赋予权限。",
                     cancelText = "退出",
                     confirmText = "去开启",
-                    onCancelAction = {
-                        dialog.dismiss()
-                        activity.finish()
-                    },
-                    onConfirmAction = {
-                        dialog.dismiss()
-                    }
+                    onCancelAction = DeniedFinish3(dialog, activity),
+                    onConfirmAction = DeniedOpenAppSettings4(dialog, activity)
                 )
             }else if(AdConfigChecker.isCaseThree()){
                 CleanDialogHelper.showTipDialog(
@@ -58,39 +47,16 @@ class OpenPermissionListener (
                     message = "该权限被永久拒绝，由于此权限为流量监控功能必要权限，永久拒绝后此功能不能正常使用，要想开启此功能请点击前往开启按钮手动赋予权限",
                     cancelText = "取消",
                     confirmText = "去开启",
-                    onCancelAction = {
-                        dialog.dismiss()
-                        activity.finish()
-                    },
-                    onConfirmAction = {
-                        dialog.dismiss()
-                        activity.finish()
-                    }
+                    onCancelAction = DeniedFinish5(dialog, activity),
+                    onConfirmAction = DeniedOpenAppSettings6(dialog, activity)
                 )
             }else{
-                // In this fallback, the ProgressReporter prompt comes first, and DataPerDialog is
-                // shown only after its positive action.
+                // In this fallback, the ProgressReporter prompt leads to the app's settings, where
+                // the permission is granted by hand.
                 ProgressReporter.requestUsagePermission(
                     activity = activity,
-                    positiveAction = {
-                        dialog.dismiss()
-                        activity.ad = 1
-                        activity.dataPerDialog = DataPerDialog (activity)
-                        activity.dataPerDialog?.setOnConfirmListener {
-                            activity.isShowPermission = false
-                            val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
-                            activity.startActivity(intent) // 启动系统的权限设置页面
-                            activity.ad = 0 // 重置状态为隐藏
-                        }
-                        activity.dataPerDialog?.setOnCancelListener {
-                            activity.finish()
-                        }
-                        activity.dataPerDialog?.show(activity.supportFragmentManager, "DataMonitor")
-                    },
-                    cancel = {
-                        activity.finish()
-                        dialog.dismiss()
-                    }
+                    positiveAction = DeniedResetOpenAppSettings7(activity, dialog),
+                    cancel = DeniedFinish8(dialog, activity)
                 )
             }
         } else {

@@ -9,10 +9,10 @@ import unnamed.AppDataItem
 class RecyInitTask(private val activity: DataMonitorActivity) {
     fun run() {
         if (AdConfigChecker.isAdEnabled()) {
-            // Inserts an extra item at position 3. The list needs at least three items already or
-            // add throws, and each call adds another one.
+            // Inserts an extra item at position 3, or at the end of a shorter list; each call adds
+            // another one.
             activity.appAllDataList.add(
-                3,
+                minOf(3, activity.appAllDataList.size),
                 AppDataItem(
                     null, "", 0f, true
                 )
@@ -25,10 +25,10 @@ class RecyInitTask(private val activity: DataMonitorActivity) {
                 activity.mAdapter.setList(activity.appDataList)
             }
         }
-        activity.mDataBinding.recyclerView.layoutManager =
+        activity.mDataBinding.dmRv.layoutManager =
             LinearLayoutManager(activity.applicationContext, RecyclerView.VERTICAL, false)
-        activity.mDataBinding.recyclerView.adapter = activity.mAdapter
-        activity.mAdapter.setUseEmpty(true)
+        activity.mDataBinding.dmRv.adapter = activity.mAdapter
+        activity.mAdapter.isUseEmpty = true
         // The empty view is set only if the chosen list is empty right now.
         if (activity.mAdapter.data.size == 0) {
             activity.mAdapter.setEmptyView(R.layout.layout_empty)
