@@ -7,6 +7,7 @@ import com.jallenia.wifi.ui.wifi.activity.NetBatteryActivity
 import com.jallenia.wifi.ui.wifi.activity.NoiseCheckActivity
 import com.jallenia.wifi.ui.wifi.activity.TrashActivity
 import com.jallenia.wifi.ui.wifi.activity.VideoBatteryActivity
+import com.jallenia.wifi.ui.wifi.activity.DataMonitorActivity
 
 /** Opens screens by name: one table name -> screen (+ extras) serves every call form. */
 object ActivityNavigator {
@@ -19,6 +20,7 @@ object ActivityNavigator {
         "MobileAccelerationActivity" to Screen(TrashActivity::class.java),
         "HardwareOptimazationActivity" to Screen(TrashActivity::class.java),
         "NoiseCheckActivity" to Screen(NoiseCheckActivity::class.java),
+        "DataMonitorActivity" to Screen(DataMonitorActivity::class.java),
     )
 
     fun navigate(activity: Activity, name: String) {

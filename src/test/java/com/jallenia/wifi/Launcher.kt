@@ -1,5 +1,6 @@
 package com.jallenia.wifi
 
+import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import com.jallenia.wifi.net.ApiClient
@@ -10,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.ApiServer
@@ -18,7 +21,7 @@ import java.io.File
 /**
  * The app's start (README): starts the stand-in API server, where people nearby have shared two
  * passwords, launches MainActivity on a phone with Wi-Fi on, networks in range, GPS on and the
- * location permission granted, waits for the home tab's list and saves a picture of it to
+ * location and phone-state permissions granted, usage statistics of two apps, waits for the home tab's list and saves a picture of it to
  * target/screen-main.png. Run by name, not in the test run.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +31,13 @@ class Launcher {
     @Test
     fun start() {
         ApiServer.start()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        val now = System.currentTimeMillis()
+        PhoneDataUsage.install(
+            (0..40).flatMap { listOf(PhoneDataUsage.Use(10001, false, now - it * 86_400_000L, 150_000_000L * (1 + it % 3)),
+                PhoneDataUsage.Use(10002, true, now - it * 86_400_000L, 400_000_000L * (1 + it % 4))) },
+            mapOf(10001 to "视频", 10002 to "地图")
+        )
         runBlocking {
             ApiClient.wifiApi.shareWifi("a4:39:b3:10:00:02", "ChinaNet-5G", "87654321", Phone.LONGITUDE, Phone.LATITUDE)
             ApiClient.wifiApi.shareWifi("a4:39:b3:10:00:04", "TP-LINK_Home", "home2024", Phone.LONGITUDE, Phone.LATITUDE)
