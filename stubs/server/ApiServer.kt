@@ -16,7 +16,9 @@ object ApiServer {
     private var server: HttpServer? = null
 
     /** Each entry adds one area's routes to the server. */
-    private val ROUTES: List<(HttpServer) -> Unit> = listOf()
+    private val ROUTES: List<(HttpServer) -> Unit> = listOf(
+        VideoRoutes::register,
+    )
 
     /** Starts the server once on localhost; later calls return the running one. */
     @Synchronized

@@ -3,12 +3,15 @@ package com.jallenia.wifi.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-/** Binding of fragment_recommend_video, a layout no screen binds yet: it holds only the root. */
-public class FragmentRecommendVideoBindingImpl extends ViewDataBinding {
+public class FragmentRecommendVideoBindingImpl extends FragmentRecommendVideoBinding {
     public FragmentRecommendVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private FragmentRecommendVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (SwipeRefreshLayout) bindings[0]);
         setRootTag(root);
     }
 }

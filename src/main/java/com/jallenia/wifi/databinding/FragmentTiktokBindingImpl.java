@@ -3,12 +3,15 @@ package com.jallenia.wifi.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
-/** Binding of fragment_tiktok, a layout no screen binds yet: it holds only the root. */
-public class FragmentTiktokBindingImpl extends ViewDataBinding {
+public class FragmentTiktokBindingImpl extends FragmentTiktokBinding {
     public FragmentTiktokBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private FragmentTiktokBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ViewPager2) bindings[0]);
         setRootTag(root);
     }
 }

@@ -6,6 +6,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.hnjwkj.wifistrongconnection.R
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
+import com.jallenia.callshow.ui.tab.home.ui.RecommendVideoFragment
 import com.jallenia.wifi.databinding.ActivityMainBinding
 import com.jallenia.wifi.ui.wifi.fragment.WifiToolFragment
 
@@ -13,6 +14,7 @@ import com.jallenia.wifi.ui.wifi.fragment.WifiToolFragment
 class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
     private val pages: List<Pair<String, () -> Fragment>> = listOf(
         "工具" to { WifiToolFragment.newInstance() },
+        "视频" to { RecommendVideoFragment() },
     )
 
     override fun getLayoutId() = R.layout.activity_main

@@ -58,7 +58,7 @@ class TikTokFragment : BaseFragment<TikTokViewModel, FragmentTiktokBinding>() {
     private var mController: TikTokController? = null
     private var mVideoView: VideoView? = null
 
-    private lateinit var hideViewIds: List<Int>
+    private lateinit var hideViewIds: MutableList<Int>
 
     private lateinit var datas: MutableList<VideoMultiItem>
 
@@ -124,6 +124,16 @@ class TikTokFragment : BaseFragment<TikTokViewModel, FragmentTiktokBinding>() {
     }
 
     private fun initListener() {
+        // 点赞：记下条目的点赞状态和点赞数，并显示新的点赞数
+        tikTokAdapter.mylikeListener = object : TikTokAdapter.MyOnLikeListener {
+            override fun onChange(like: Boolean, position: Int) {
+                val videoBean = datas[position].videoBean ?: return
+                videoBean.isLike = like
+                videoBean.likeNum += if (like) 1 else -1
+                (mViewPagerImpl.findViewHolderForLayoutPosition(position) as? BaseViewHolder)
+                    ?.setText(R.id.tv_like_num, tikTokAdapter.getUnitNum(videoBean.likeNum))
+            }
+        }
     }
 
     private fun initVideoView() {

@@ -79,7 +79,7 @@ class RecommendVideoFragment : BaseLazyFragment<HomeViewModel, FragmentRecommend
 
     private fun initTikTokFragment() {
         tikTokFragment = TikTokFragment.newInstance()
-        tikTokFragment.setLoadDataListener(object :TikTokFragment.LoadDataListener{
+        tikTokFragment.loadDataListener = object :TikTokFragment.LoadDataListener{
             override fun loadMore() {
                 isRefresh = false
                 lazyLoadData()
@@ -91,7 +91,7 @@ class RecommendVideoFragment : BaseLazyFragment<HomeViewModel, FragmentRecommend
 
             override fun tiktokPause() {
             }
-        })
+        }
         // Commits synchronously so the child is attached right away, and doesn't throw if state
         // was already saved.
         childFragmentManager.beginTransaction()
@@ -104,7 +104,7 @@ class RecommendVideoFragment : BaseLazyFragment<HomeViewModel, FragmentRecommend
     private fun initVideoTimer() {
         launch {
             while (true) {
-                if(!tikTokFragment.isVideoPaused()){
+                if(!tikTokFragment.isVideoPaused){
                     //计时
                     currentWatchDuration++
                     val s = currentWatchDuration % 60

@@ -1,0 +1,4 @@
+package com.jallenia.callshow.bean
+
+/** A hot search word of the video feed. */
+class VideoHotWordBean

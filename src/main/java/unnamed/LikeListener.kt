@@ -1,0 +1,6 @@
+package unnamed
+
+import com.like.OnLikeListener
+
+/** Like-button callbacks: liked and unLiked. */
+interface LikeListener : OnLikeListener
