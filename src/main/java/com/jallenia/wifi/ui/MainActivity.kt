@@ -6,6 +6,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.hnjwkj.wifistrongconnection.R
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
+import com.jallenia.callshow.ui.tab.home.ui.RecommendVideoFragment
 import com.jallenia.wifi.databinding.ActivityMainBinding
 import com.jallenia.wifi.ui.tool.SpeedToolWanbangKeyFragment
 import com.jallenia.wifi.ui.tool.WanNengToolFragment
@@ -25,6 +26,7 @@ class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
         "万邦" to { SpeedToolWanbangKeyFragment.newInstance() },
         "万能" to { WanNengToolFragment.newInstance() },
         "万趣" to { WanQuToolFragment.newInstance() },
+        "视频" to { RecommendVideoFragment() },
     )
 
     override fun getLayoutId() = R.layout.activity_main
