@@ -3,10 +3,8 @@ package com.jallenia.wifi.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of activity_optimazation_completed, a layout no screen binds yet: it holds only the root. */
-public class ActivityOptimazationCompletedBindingImpl extends ViewDataBinding {
+public class ActivityOptimazationCompletedBindingImpl extends ActivityOptimazationCompletedBinding {
     public ActivityOptimazationCompletedBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);

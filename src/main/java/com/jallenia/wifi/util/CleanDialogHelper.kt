@@ -93,4 +93,9 @@ object CleanDialogHelper {
         context: Context, message: String, confirmText: String,
         positiveAction: () -> Unit, negativeAction: () -> Unit,
     ) = showWarningDialog(context, "", message, "去开启", confirmText, positiveAction, negativeAction)
+
+    /** Tells why the location permission is asked for while the system asks; the caller dismisses it. */
+    fun showPermissionDialog(activity: Activity): Dialog = AlertDialog.Builder(activity).setTitle("需要位置权限")
+        .setMessage("获取WiFi名称需要位置权限，请在系统弹窗中选择允许")
+        .show()
 }

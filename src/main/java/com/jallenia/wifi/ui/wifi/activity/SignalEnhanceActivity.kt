@@ -530,14 +530,14 @@ class SignalEnhanceActivity : AdBaseActivity<WifiViewModel, ActivitySignalEnhanc
         items2 = when {
             AdConfigChecker.isNetworkSelectionStyle() ->{
                 mutableListOf(
-                    "优化WiFI网络选择",
+                    "优化WiFi网络选择",
                     "智能调整WAN模式",
                     "优化Host/DNS域服务器"
                 )
             }
             AdConfigChecker.isNumberTextStyle() || AdConfigChecker.isFinishPanelStyle() || AdConfigChecker.isBracketTitleStyle()-> {
                 mutableListOf(
-                    "优化WiFI网络选择",
+                    "优化WiFi网络选择",
                     "智能调整WAN模式",
                     "优化Host/DNS域服务器"
                 )
@@ -551,7 +551,7 @@ class SignalEnhanceActivity : AdBaseActivity<WifiViewModel, ActivitySignalEnhanc
             }
             else -> {
                 mutableListOf(
-                    "优化WiFI连接引擎",
+                    "优化WiFi连接引擎",
                     "智能调整WAN模式",
                     "优化Host/DNS域服务器"
                 )
@@ -565,7 +565,7 @@ class SignalEnhanceActivity : AdBaseActivity<WifiViewModel, ActivitySignalEnhanc
             )
         }else if (AdConfigChecker.isNumberTextStyle() || AdConfigChecker.isFinishPanelStyle() || AdConfigChecker.isMinimalStyle()){
             group2 = SignalEnhanceGroup(
-                groupName = " Wifi检测",
+                groupName = "Wifi检测",
                 groupIcon = R.drawable.icon_wifi_signal_enhance_check_wifi,
                 items = items1
             )
@@ -619,7 +619,7 @@ class SignalEnhanceActivity : AdBaseActivity<WifiViewModel, ActivitySignalEnhanc
         }
     }
     /**
-     * 设置增强按钮左侧的看视频图标
+     * 设置增强按钮左侧的看视频图标；isShow 为 true 表示今天已看过视频，去掉图标
      */
     private fun updateSeeVideoIcon(isShow: Boolean) {
         var seeIcon: Drawable?
@@ -643,7 +643,7 @@ class SignalEnhanceActivity : AdBaseActivity<WifiViewModel, ActivitySignalEnhanc
             // drawn. If getDrawable returns null, the button gets no left icon.
             setBounds(0, 0, minimumWidth, minimumHeight)
         }
-        mDataBinding.tvEnhance.setCompoundDrawables(seeIcon, null, null, null)
+        mDataBinding.tvEnhance.setCompoundDrawables(if (isShow) null else seeIcon, null, null, null)
     }
 
     /**
