@@ -8,6 +8,7 @@ import com.jallenia.wifi.ui.wifi.activity.NoiseCheckActivity
 import com.jallenia.wifi.ui.wifi.activity.TrashActivity
 import com.jallenia.wifi.ui.wifi.activity.VideoBatteryActivity
 import com.jallenia.wifi.ui.wifi.activity.DataMonitorActivity
+import com.jallenia.wifi.ui.wifi.activity.WifiGuardActivity
 
 /** Opens screens by name: one table name -> screen (+ extras) serves every call form. */
 object ActivityNavigator {
@@ -21,6 +22,7 @@ object ActivityNavigator {
         "HardwareOptimazationActivity" to Screen(TrashActivity::class.java),
         "NoiseCheckActivity" to Screen(NoiseCheckActivity::class.java),
         "DataMonitorActivity" to Screen(DataMonitorActivity::class.java),
+        "WifiGuardActivity" to Screen(WifiGuardActivity::class.java),
     )
 
     fun navigate(activity: Activity, name: String) {

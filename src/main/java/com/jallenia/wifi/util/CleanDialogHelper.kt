@@ -93,4 +93,29 @@ object CleanDialogHelper {
         context: Context, message: String, confirmText: String,
         positiveAction: () -> Unit, negativeAction: () -> Unit,
     ) = showWarningDialog(context, "", message, "去开启", confirmText, positiveAction, negativeAction)
+
+    /** Asks to turn the Wi-Fi guard on (type 0) or off (type 1) for [ssid]; [onConfirm] runs on confirm. */
+    fun showWifiGuardDialog(activity: Activity, ssid: String, type: Int, onConfirm: () -> Unit): Dialog =
+        showConfirmDialog(activity, "WiFi保镖", if (type == 0) "是否为${ssid}开启保护？" else "是否取消对${ssid}的保护？", onSure = onConfirm)
+
+    fun showWifiGuardConfirm(activity: Activity, ssid: String, onConfirm: () -> Unit) = showWifiGuardDialog(activity, ssid, 0, onConfirm)
+    fun showCancelWithSsid(activity: Activity, ssid: String, type: Int, onConfirm: () -> Unit) = showWifiGuardDialog(activity, ssid, type, onConfirm)
+
+    /** Asks to turn the Wi-Fi guard off with [message]; [onConfirm] runs on confirm. */
+    fun showCancelSimple(activity: Activity, message: String, onConfirm: () -> Unit) =
+        showConfirmDialog(activity, hintContent = message, onSure = onConfirm)
+
+    fun showCancelConfirm(activity: Activity, message: String, onConfirm: () -> Unit) = showCancelSimple(activity, message, onConfirm)
+
+    /** Tells why the location permission is asked for; the caller closes it. */
+    fun showLocationTipsDialog(activity: Activity): Dialog =
+        AlertDialog.Builder(activity).setTitle("位置权限").setMessage("读取WiFi名称需要位置权限，请在接下来的提示中允许").show()
+
+    /** Shows [content] under [title] (none when null); [onConfirm] runs when it is confirmed or closed. */
+    fun showContentDialog(activity: Activity, content: CharSequence, title: CharSequence?, onConfirm: () -> Unit) =
+        showDialog(activity, title ?: "", content, onConfirm)
+
+    /** A tip [desc] with a cancel and a confirm button. */
+    fun showDialog(context: Context, desc: String, onCancel: () -> Unit, onConfirm: () -> Unit) =
+        showTipDialog(context, "提示", desc, "取消", "确定", onCancel, onConfirm)
 }

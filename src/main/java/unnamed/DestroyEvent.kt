@@ -1,0 +1,4 @@
+package unnamed
+
+/** A tool screen was closed. */
+class DestroyEvent
