@@ -9,6 +9,7 @@ import com.jallenia.wifi.ui.wifi.activity.TrashActivity
 import com.jallenia.wifi.ui.wifi.activity.VideoBatteryActivity
 import com.jallenia.wifi.ui.wifi.activity.DataMonitorActivity
 import com.jallenia.wifi.ui.wifi.activity.SignalEnhanceActivity
+import com.jallenia.wifi.ui.wifi.activity.WifiGuardActivity
 
 /** Opens screens by name: one table name -> screen (+ extras) serves every call form. */
 object ActivityNavigator {
@@ -23,6 +24,7 @@ object ActivityNavigator {
         "NoiseCheckActivity" to Screen(NoiseCheckActivity::class.java),
         "DataMonitorActivity" to Screen(DataMonitorActivity::class.java),
         "SignalEnhanceActivity" to Screen(SignalEnhanceActivity::class.java),
+        "WifiGuardActivity" to Screen(WifiGuardActivity::class.java),
     )
 
     fun navigate(activity: Activity, name: String) {
