@@ -1,6 +1,7 @@
 // The Wi-Fi part of the stand-in API server (see ApiServer.kt): networks saved after a connection,
-// connection records, shared passwords with the place they were shared, and the shared networks
-// near a location. Networks are keyed by MAC address.
+// connection records, shared passwords with the place they were shared, the shared networks near a
+// location, reports of a network, and owners' requests to stop sharing a password. Networks are
+// keyed by MAC address.
 package server
 
 import com.sun.net.httpserver.HttpServer
@@ -17,10 +18,12 @@ object WifiRoutes {
     class Network(val macAddress: String, val name: String, val password: String)
     class SharedNetwork(val macAddress: String, val name: String, val password: String, val longitude: Double, val latitude: Double)
     class Connection(val macAddress: String, val time: Long)
+    class Report(val name: String, val longitude: Double, val latitude: Double, val time: Long)
 
     val saved = mutableMapOf<String, Network>()
     val shared = mutableMapOf<String, SharedNetwork>()
     val connections = mutableListOf<Connection>()
+    val reports = mutableListOf<Report>()
 
     fun register(server: HttpServer) {
         server.createContext("/wifi/save") { ex ->
@@ -50,6 +53,18 @@ object WifiRoutes {
                 shared.values.filter { distance(longitude, latitude, it.longitude, it.latitude) <= NEARBY_METERS }
             }
             ApiServer.reply(ex, near.map { Network(it.macAddress, it.name, it.password) })
+        }
+        server.createContext("/wifi/report") { ex ->
+            val p = ApiServer.params(ex)
+            val report = Report(p["name"] ?: "", p.getValue("longitude").toDouble(), p.getValue("latitude").toDouble(), System.currentTimeMillis())
+            synchronized(this) { reports.add(report) }
+            ApiServer.reply(ex, mapOf("ok" to true))
+        }
+        // Cancel sharing: the network's password is no longer given out with the nearby networks.
+        server.createContext("/wifi/unshare") { ex ->
+            val p = ApiServer.params(ex)
+            synchronized(this) { shared.remove(p.getValue("macAddress")) }
+            ApiServer.reply(ex, mapOf("ok" to true))
         }
     }
 

@@ -1,14 +1,26 @@
 package com.jallenia.wifi.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of activity_unshare_intro, a layout no screen binds yet: it holds only the root. */
-public class ActivityUnshareIntroBindingImpl extends ViewDataBinding {
+import com.hnjwkj.wifistrongconnection.R;
+
+public class ActivityUnshareIntroBindingImpl extends ActivityUnshareIntroBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.btn_apply, 1);
+        sViewsWithIds.put(R.id.tv_intro, 2);
+    }
+
     public ActivityUnshareIntroBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ActivityUnshareIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (View) bindings[1], (TextView) bindings[2]);
         setRootTag(root);
     }
 }

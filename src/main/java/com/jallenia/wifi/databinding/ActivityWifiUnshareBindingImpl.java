@@ -1,14 +1,26 @@
 package com.jallenia.wifi.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of activity_wifi_unshare, a layout no screen binds yet: it holds only the root. */
-public class ActivityWifiUnshareBindingImpl extends ViewDataBinding {
+import com.hnjwkj.wifistrongconnection.R;
+
+public class ActivityWifiUnshareBindingImpl extends ActivityWifiUnshareBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.et_mac, 1);
+        sViewsWithIds.put(R.id.btn_submit, 2);
+    }
+
     public ActivityWifiUnshareBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ActivityWifiUnshareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (EditText) bindings[1], (View) bindings[2]);
         setRootTag(root);
     }
 }

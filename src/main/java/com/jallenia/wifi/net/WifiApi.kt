@@ -30,4 +30,14 @@ interface WifiApi {
     /** The networks shared near a location. */
     @GET("wifi/nearby")
     suspend fun nearbyWifi(@Query("longitude") longitude: Double, @Query("latitude") latitude: Double): List<SharedWifiBean>
+
+    /** Reports a network seen at a place (a phishing network, say). */
+    @FormUrlEncoded
+    @POST("wifi/report")
+    suspend fun reportWifi(@Field("name") name: String, @Field("longitude") longitude: Double, @Field("latitude") latitude: Double)
+
+    /** Asks to stop sharing a network's password. */
+    @FormUrlEncoded
+    @POST("wifi/unshare")
+    suspend fun unshareWifi(@Field("macAddress") macAddress: String)
 }

@@ -31,6 +31,10 @@ object CleanDialogHelper {
         .setPositiveButton(tvSureText) { _, _ -> onSure() }
         .show()
 
+    fun showDialog(activity: Activity, content: String, onSure: () -> Unit) = showConfirmDialog(activity, hintContent = content, onSure = onSure)
+    fun showReportDialog(activity: Activity, hintContent: String, onSure: () -> Unit) = showConfirmDialog(activity, "举报WiFi", hintContent, "举报", onSure = onSure)
+    fun showGuardDialog(activity: Activity, onSure: () -> Unit) = showReportDialog(activity, "确定要举报该WiFi吗？", onSure)
+
     /** A password record's name and password, empty to add one ([isAdd]) or filled to edit it; saving hands both on. */
     fun showEditDialog(
         activity: Activity,

@@ -3,11 +3,14 @@ package com.jallenia.wifi.util
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.Intent
 import android.net.wifi.WifiManager
 import android.widget.CheckBox
 import android.widget.EditText
 import com.hnjwkj.wifistrongconnection.R
 import com.jallenia.base.data.model.WifiObj
+import com.jallenia.wifi.ui.wifi.activity.HotspotActivity
+import com.jallenia.wifi.ui.wifi.activity.UnshareIntroActivity
 
 /** The Wi-Fi home page's dialogs; each is shown when it is made. */
 object DialogHelper {
@@ -45,9 +48,12 @@ object DialogHelper {
             .show()
     }
 
-    /** The network's details; [onNotify] runs when the dialog closes. */
+    /**
+     * The network's details, leading to its details page, to [onReport] (report it as phishing) and,
+     * when its password is shared, to cancelling the sharing; [onNotify] runs when the dialog closes.
+     */
     @Suppress("DEPRECATION")
-    fun showWifiInfoDialog(activity: Activity, wifiObj: WifiObj, onNotify: () -> Unit): Dialog =
+    fun showWifiInfoDialog(activity: Activity, wifiObj: WifiObj, onReport: () -> Unit, onNotify: () -> Unit): Dialog =
         AlertDialog.Builder(activity)
             .setTitle(wifiObj.name)
             .setMessage(
@@ -55,7 +61,15 @@ object DialogHelper {
                     "加密方式：${WifiClientStore.getSecurityLabel(wifiObj.capabilities)}\n" +
                     "MAC地址：${wifiObj.macAddress}"
             )
-            .setPositiveButton("确定", null)
+            .setPositiveButton("详情") { _, _ ->
+                activity.startActivity(Intent(activity, HotspotActivity::class.java).putExtra("wifiObj", wifiObj))
+            }
+            .setNegativeButton("举报钓鱼WIFI") { _, _ -> onReport() }
+            .apply {
+                if (wifiObj.isSharedWifi) setNeutralButton("取消分享") { _, _ ->
+                    activity.startActivity(Intent(activity, UnshareIntroActivity::class.java))
+                }
+            }
             .setOnDismissListener { onNotify() }
             .show()
 

@@ -275,6 +275,8 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
 
     val binding: FragmentWifiBinding get() = mDataBinding
 
+    fun viewModelOf(): WifiViewModel = mViewModel
+
     /**
      * tvWifiState becomes INVISIBLE and keeps its space; the other header views become GONE.
      */
@@ -443,7 +445,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
             pendingDialog = DialogHelper.showPasswordDialog(requireActivity(), wifiObj, PasswordInputCallback(wifiObj, this, forceConnect))
         }, {
             connectDialog?.dismiss()
-            DialogHelper.showWifiInfoDialog(requireActivity(), wifiObj) {
+            DialogHelper.showWifiInfoDialog(requireActivity(), wifiObj, ReportFishWifiAction(this, wifiObj)) {
                 wifiAdapter?.notifyDataSetChanged()
             }
         })

@@ -45,4 +45,20 @@ class WifiViewModel : BaseViewModel<Any>() {
     fun saveSharedWifi(macAddress: String, name: String, password: String, longitude: Double, latitude: Double) {
         viewModelScope.launch { runCatching { api.shareWifi(macAddress, name, password, longitude, latitude) } }
     }
+
+    /** Reports the network seen at this place, then runs [onDone]. */
+    fun reportWifi(name: String, longitude: Double, latitude: Double, onDone: () -> Unit) {
+        viewModelScope.launch {
+            runCatching { api.reportWifi(name, longitude, latitude) }.onSuccess { onDone() }
+        }
+    }
+
+    fun reportLocation(name: String, longitude: Double, latitude: Double, onDone: () -> Unit) = reportWifi(name, longitude, latitude, onDone)
+
+    /** Asks the server to stop sharing the network's password, then runs [onDone]. */
+    fun unshareWifi(macAddress: String, onDone: () -> Unit) {
+        viewModelScope.launch {
+            runCatching { api.unshareWifi(macAddress) }.onSuccess { onDone() }
+        }
+    }
 }
