@@ -8,6 +8,9 @@ import com.jallenia.wifi.ui.wifi.activity.NoiseCheckActivity
 import com.jallenia.wifi.ui.wifi.activity.TrashActivity
 import com.jallenia.wifi.ui.wifi.activity.VideoBatteryActivity
 import com.jallenia.wifi.ui.wifi.activity.DataMonitorActivity
+import com.jallenia.wifi.ui.wifi.activity.NetWorkSafeCheckActivity
+import com.jallenia.wifi.ui.wifi.activity.PaySafeActivity
+import com.jallenia.wifi.ui.wifi.activity.ScanningInternetActivity
 
 /** Opens screens by name: one table name -> screen (+ extras) serves every call form. */
 object ActivityNavigator {
@@ -21,6 +24,10 @@ object ActivityNavigator {
         "HardwareOptimazationActivity" to Screen(TrashActivity::class.java),
         "NoiseCheckActivity" to Screen(NoiseCheckActivity::class.java),
         "DataMonitorActivity" to Screen(DataMonitorActivity::class.java),
+        "ScanningInternetActivity" to Screen(ScanningInternetActivity::class.java),
+        "NetWorkSafeCheckActivity" to Screen(NetWorkSafeCheckActivity::class.java),
+        "CheckSecurityActivity" to Screen(NetWorkSafeCheckActivity::class.java),
+        "PaySafeActivity" to Screen(PaySafeActivity::class.java),
     )
 
     fun navigate(activity: Activity, name: String) {

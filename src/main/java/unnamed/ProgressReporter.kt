@@ -5,8 +5,16 @@ import android.app.Dialog
 import androidx.appcompat.app.AlertDialog
 import com.jallenia.wifi.util.CleanDialogHelper
 
-/** The data monitor's permission prompts. */
+/** The data monitor's permission prompts, and the safety check's score. */
 object ProgressReporter {
+    /** The score the safety check showed last. */
+    var lastScore = 0
+        private set
+
+    fun setScore(score: Int) {
+        lastScore = score
+    }
+
     /** Shows why the permission is asked for while the system asks; the caller dismisses it. */
     fun showPermissionTip(activity: Activity, type: PermissionType): Dialog =
         AlertDialog.Builder(activity).setTitle("权限说明").setMessage(type.tip).setCancelable(false).show()

@@ -19,3 +19,6 @@ class PermissionGrantedEvent
 class AppStatusChangedEvent
 
 class LoginSuccessEvent
+
+/** A screen that scans the network opened ([type] tells which). */
+class ScanRequestParam(val type: Int)

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowWifiInfo
+import java.net.InetAddress
 import java.time.Duration
 
 /** The phone's state (Wi-Fi, location, permission, connection), set on Robolectric's shadows. */
@@ -49,9 +50,12 @@ object Phone {
             }))
     }
 
-    /** The phone has joined this network. */
-    fun joined(ssid: String) {
-        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID(ssid) })
+    /** The phone has joined this network, with this address on it. */
+    fun joined(ssid: String, ip: String? = null) {
+        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also { info ->
+            shadowOf(info).setSSID(ssid)
+            ip?.let { shadowOf(info).setInetAddress(InetAddress.getByName(it)) }
+        })
         val info = ShadowNetworkInfo.newInstance(
             NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
         shadowOf(connectivity).setActiveNetworkInfo(info)

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.hnjwkj.wifistrongconnection.R
 import com.jallenia.wifi.ui.MainActivity
+import com.jallenia.wifi.ui.wifi.activity.NetWorkSafeCheckActivity
 import com.jallenia.wifi.ui.wifi.activity.TrashActivity
 import com.jallenia.wifi.ui.wifi.activity.WifiPasswordMangerActivity2
 import com.jallenia.wifi.ui.wifi.activity.WifiTextActivity
@@ -37,13 +38,15 @@ class ToolPagesTest {
     }
 
     @Test
-    fun toolboxTabShowsItsElevenEntries() {
+    fun toolboxTabShowsItsElevenEntriesAndOpensTheSafetyCheck() {
         val activity = openTab("工具箱")
-        assertShownAndTapStartsNothing(activity, listOf(
+        listOf(
             R.id.ll_wifi_item1, R.id.ll_wifi_item2, R.id.ll_wifi_item3, R.id.ll_wifi_item4, R.id.ll_wifi_item5,
             R.id.ll_speed_item1, R.id.ll_speed_item2, R.id.ll_speed_item3,
             R.id.ll_util_item1, R.id.ll_util_item2, R.id.ll_util_item3,
-        ))
+        ).forEach { assertTrue(activity.resources.getResourceEntryName(it), activity.findViewById<View>(it).isShown) }
+        activity.findViewById<View>(R.id.ll_wifi_item1).performClick()
+        assertEquals(NetWorkSafeCheckActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -23,21 +23,21 @@ public abstract class ActivityAntiRubNetBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconImage;
     @NonNull
-    public final ImageView load1Image;
+    public final ImageView ivLoad1;
     @NonNull
-    public final ImageView load2Image;
+    public final ImageView ivLoad2;
     @NonNull
-    public final ImageView load3Image;
+    public final ImageView ivLoad3;
     @NonNull
-    public final ImageView load4Image;
+    public final ImageView ivLoad4;
     @NonNull
     public final ImageView topImage;
     @NonNull
     public final LinearLayout connectDevicesLayout;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout llContent;
     @NonNull
-    public final LinearLayout finishLayout;
+    public final LinearLayout llFinish;
     @NonNull
     public final LottieAnimationView lottieView;
     /**
@@ -46,15 +46,15 @@ public abstract class ActivityAntiRubNetBinding extends ViewDataBinding {
     @NonNull
     public final View titleBar;
     @NonNull
-    public final TextView detailText;
+    public final TextView tvDetail;
     @NonNull
     public final TextView deviceNumText;
     @NonNull
     public final TextView finishText;
     @NonNull
-    public final TextView loadingText;
+    public final TextView tvLoading;
     @NonNull
-    public final ShapeLinearLayout startLayout;
+    public final ShapeLinearLayout tvStart;
     @NonNull
     public final TextView textView;
     @NonNull
@@ -66,30 +66,30 @@ public abstract class ActivityAntiRubNetBinding extends ViewDataBinding {
      * view.
      */
     public ActivityAntiRubNetBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, CardView adCard, ImageView iconImage, ImageView load1Image,
-        ImageView load2Image, ImageView load3Image, ImageView load4Image, ImageView topImage,
-        LinearLayout connectDevicesLayout, LinearLayout contentLayout, LinearLayout finishLayout,
-        LottieAnimationView lottieView, View titleBar, TextView detailText, TextView deviceNumText,
-        TextView finishText, TextView loadingText, ShapeLinearLayout startLayout, TextView textView,
+        int _localFieldCount, CardView adCard, ImageView iconImage, ImageView ivLoad1,
+        ImageView ivLoad2, ImageView ivLoad3, ImageView ivLoad4, ImageView topImage,
+        LinearLayout connectDevicesLayout, LinearLayout llContent, LinearLayout llFinish,
+        LottieAnimationView lottieView, View titleBar, TextView tvDetail, TextView deviceNumText,
+        TextView finishText, TextView tvLoading, ShapeLinearLayout tvStart, TextView textView,
         View bottomBgView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adCard = adCard;
         this.iconImage = iconImage;
-        this.load1Image = load1Image;
-        this.load2Image = load2Image;
-        this.load3Image = load3Image;
-        this.load4Image = load4Image;
+        this.ivLoad1 = ivLoad1;
+        this.ivLoad2 = ivLoad2;
+        this.ivLoad3 = ivLoad3;
+        this.ivLoad4 = ivLoad4;
         this.topImage = topImage;
         this.connectDevicesLayout = connectDevicesLayout;
-        this.contentLayout = contentLayout;
-        this.finishLayout = finishLayout;
+        this.llContent = llContent;
+        this.llFinish = llFinish;
         this.lottieView = lottieView;
         this.titleBar = titleBar;
-        this.detailText = detailText;
+        this.tvDetail = tvDetail;
         this.deviceNumText = deviceNumText;
         this.finishText = finishText;
-        this.loadingText = loadingText;
-        this.startLayout = startLayout;
+        this.tvLoading = tvLoading;
+        this.tvStart = tvStart;
         this.textView = textView;
         this.bottomBgView = bottomBgView;
     }

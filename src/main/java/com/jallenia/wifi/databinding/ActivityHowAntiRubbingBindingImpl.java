@@ -1,14 +1,24 @@
 package com.jallenia.wifi.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of activity_how_anti_rubbing, a layout no screen binds yet: it holds only the root. */
-public class ActivityHowAntiRubbingBindingImpl extends ViewDataBinding {
+import com.hnjwkj.wifistrongconnection.R;
+
+public class ActivityHowAntiRubbingBindingImpl extends ActivityHowAntiRubbingBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.iv_back, 1);
+    }
+
     public ActivityHowAntiRubbingBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ActivityHowAntiRubbingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (View) bindings[1]);
         setRootTag(root);
     }
 }

@@ -1,14 +1,30 @@
 package com.jallenia.wifi.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding of fragment_net_anti_detail, a layout no screen binds yet: it holds only the root. */
-public class FragmentNetAntiDetailBindingImpl extends ViewDataBinding {
+import com.hnjwkj.wifistrongconnection.R;
+
+public class FragmentNetAntiDetailBindingImpl extends FragmentNetAntiDetailBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.rv_devices, 2);
+        sViewsWithIds.put(R.id.tv_wifi_name, 3);
+        sViewsWithIds.put(R.id.tv_device_count, 4);
+    }
+
     public FragmentNetAntiDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private FragmentNetAntiDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (View) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[3],
+            (TextView) bindings[4]);
         setRootTag(root);
     }
 }

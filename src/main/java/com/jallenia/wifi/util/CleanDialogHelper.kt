@@ -53,6 +53,9 @@ object CleanDialogHelper {
             .show()
     }
 
+    fun show(activity: Activity, title: CharSequence, subTitle: CharSequence, onConfirm: () -> Unit) =
+        showDialog(activity, title, subTitle, onConfirm)
+
     fun showAddDialog(activity: Activity, onConfirm: (String, String) -> Unit) = showEditDialog(activity, true, "", "", onConfirm)
     /** A message with a cancel and a confirm button, each closing the dialog and running its action. */
     fun showTipDialog(

@@ -20,7 +20,10 @@ import androidx.annotation.RequiresApi
 import androidx.fragment.app.FragmentActivity
 import com.jallenia.base.data.model.WifiObj
 import com.jallenia.wifi.App
+import kotlinx.coroutines.MainScope
 import unnamed.PermissionRequester
+import unnamed.ScanActivityLoader
+import unnamed.ScanResult
 
 /** The phone's Wi-Fi: switch, scans, the connected network, and connecting to a network. */
 @SuppressLint("MissingPermission")
@@ -50,6 +53,12 @@ object WifiClientStore {
     fun getCurrentWifiName(): CharSequence? = getConnectedName()
     fun currentWifiName(): String = getConnectedName()
     fun getWifiName(): String? = getConnectedName()
+
+    /** The other devices on the phone's Wi-Fi network, handed to [callback] once a scan of it ends. */
+    fun observeClients(callback: (List<ScanResult>) -> Unit) {
+        val clients = mutableListOf<ScanResult>()
+        ScanActivityLoader.scan(MainScope()) { device, isFinish -> if (isFinish) callback(clients) else if (!device.isSelf) clients += device }
+    }
 
     fun startScan() {
         wifiManager.startScan()

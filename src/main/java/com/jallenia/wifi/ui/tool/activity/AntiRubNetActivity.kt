@@ -57,8 +57,6 @@ class AntiRubNetActivity : AdBaseActivity<BaseViewModel<*>, ActivityAntiRubNetBi
 
         // Runs the 6 s icon sequence as soon as the screen opens, before any button is pressed.
         startAnimation(R.drawable.ic_exception) {
-            ViewVisibilityUtil.hide(binding.tvStart)
-
             if (AdConfigChecker.isAntiRubNetMode()) {
                 mDataBinding.root.findViewById<LottieAnimationView>(R.id.lv_view)?.we87Sk()
             }
@@ -195,7 +193,7 @@ class AntiRubNetActivity : AdBaseActivity<BaseViewModel<*>, ActivityAntiRubNetBi
                         StubActivity.start(this, "com.jallenia.wifi.ui.NetAntiDetailFragment") {
                             // If serialization throws or yields null, an empty string is passed,
                             // so "data" is always present as a String.
-                            it.putString("data", try { GsonUtils.toJson(cleanedDevices) ?: "" } catch (e: Exception) { "" })
+                            putString("data", try { GsonUtils.toJson(cleanedDevices) ?: "" } catch (e: Exception) { "" })
                         }
                     }
                 } else {

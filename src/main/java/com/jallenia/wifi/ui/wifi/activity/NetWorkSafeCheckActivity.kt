@@ -41,7 +41,7 @@ import unnamed.ScanActivityLoader
 import unnamed.gone
 import unnamed.visible
 
-class NetWorkSafeCheckActivity :
+open class NetWorkSafeCheckActivity :
     AdBaseActivity<BaseViewModel<*>,
             ActivityNetWorkSafeCheckBinding>() {
 
@@ -279,7 +279,7 @@ class NetWorkSafeCheckActivity :
                                 // has to be set before startWifiSignal runs.
                                 mask =
                                     if (AdConfigChecker.isVioletSkin()) {
-                                        "${if (AdConfigChecker.isForestGreenSkin()) "已完成设备检查" else if (AdConfigChecker.isVioletSkin()) "已完成设备检谈" else "已完成WiFi网络检查"} ，未发现异常"
+                                        "${if (AdConfigChecker.isForestGreenSkin()) "已完成设备检查" else if (AdConfigChecker.isVioletSkin()) "已完成设备检查" else "已完成WiFi网络检查"} ，未发现异常"
                                     } else if (AdConfigChecker.isJadeSkin() || AdConfigChecker.isPeriwinkleSkin()) {
                                         "检测到${signalLeval}个设备连接"
                                     } else if (AdConfigChecker.isLimeSkin()) {
@@ -433,6 +433,7 @@ class NetWorkSafeCheckActivity :
                 true
             }
             if (!job.await()) return@launch
+            rotationSafeCheck(true)
             // Completes at once with true, so it adds no delay.
             val job2 = async {
                 true

@@ -39,7 +39,7 @@ import unnamed.SpannedBuilder
 import unnamed.UnitConverter
 import unnamed.ViewVisibilityUtil
 
-class ScanningInternetActivity : AdBaseActivity<BaseViewModel<*>, ActivityScanningInternetBinding>() {
+open class ScanningInternetActivity : AdBaseActivity<BaseViewModel<*>, ActivityScanningInternetBinding>() {
 
     /**
      * This is read once on first use. A missing "isPlay" extra counts as true.
@@ -303,7 +303,7 @@ class ScanningInternetActivity : AdBaseActivity<BaseViewModel<*>, ActivityScanni
                         }
                         mList.add(ScanDeviceItem(R.drawable.scanning_other, name, address, type))
                         runOnUiThread {
-                            mAdapter.notifyItemInserted(mList.size)
+                            mAdapter.notifyItemInserted(mList.size - 1)
                         }
                     }
                 }
