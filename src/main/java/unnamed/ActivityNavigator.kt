@@ -10,6 +10,9 @@ import com.jallenia.wifi.ui.wifi.activity.VideoBatteryActivity
 import com.jallenia.wifi.ui.wifi.activity.DataMonitorActivity
 import com.jallenia.wifi.ui.wifi.activity.SignalEnhanceActivity
 import com.jallenia.wifi.ui.wifi.activity.WifiGuardActivity
+import com.jallenia.wifi.ui.wifi.activity.NetWorkSafeCheckActivity
+import com.jallenia.wifi.ui.wifi.activity.PaySafeActivity
+import com.jallenia.wifi.ui.wifi.activity.ScanningInternetActivity
 
 /** Opens screens by name: one table name -> screen (+ extras) serves every call form. */
 object ActivityNavigator {
@@ -25,6 +28,10 @@ object ActivityNavigator {
         "DataMonitorActivity" to Screen(DataMonitorActivity::class.java),
         "SignalEnhanceActivity" to Screen(SignalEnhanceActivity::class.java),
         "WifiGuardActivity" to Screen(WifiGuardActivity::class.java),
+        "ScanningInternetActivity" to Screen(ScanningInternetActivity::class.java),
+        "NetWorkSafeCheckActivity" to Screen(NetWorkSafeCheckActivity::class.java),
+        "CheckSecurityActivity" to Screen(NetWorkSafeCheckActivity::class.java),
+        "PaySafeActivity" to Screen(PaySafeActivity::class.java),
     )
 
     fun navigate(activity: Activity, name: String) {
