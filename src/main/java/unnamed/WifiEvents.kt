@@ -20,5 +20,3 @@ class AppStatusChangedEvent
 
 class LoginSuccessEvent
 
-/** A screen that scans the network opened ([type] tells which). */
-class ScanRequestParam(val type: Int)

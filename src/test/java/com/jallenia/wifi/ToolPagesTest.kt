@@ -5,7 +5,10 @@ import android.view.View
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.hnjwkj.wifistrongconnection.R
+import com.jallenia.tools.wifi.ui.activity.DevicesSafeActivity
+import com.jallenia.tools.wifi.ui.activity.WiFiSafeActivity
 import com.jallenia.wifi.ui.MainActivity
+import com.jallenia.wifi.ui.wifi.activity.DataMonitorActivity
 import com.jallenia.wifi.ui.wifi.activity.NetWorkSafeCheckActivity
 import com.jallenia.wifi.ui.wifi.activity.TrashActivity
 import com.jallenia.wifi.ui.wifi.activity.WifiPasswordMangerActivity2
@@ -92,5 +95,20 @@ class ToolPagesTest {
         assertFalse(activity.findViewById<View>(R.id.tv_wlbb).isShown)
         activity.findViewById<View>(R.id.tv_yjyh).performClick()
         assertEquals(TrashActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun networkToolsTabOpensTheSafetyScreensAndNamedScreens() {
+        val activity = openTab("网络工具")
+        val entries = listOf(R.id.ll_wanfragment1, R.id.ll_wanfragment2, R.id.tv_wan_fragment3, R.id.tv_wan_fragment4,
+            R.id.tv_wan_fragment5, R.id.tv_wan_fragment6, R.id.tv_wan_fragment7, R.id.tv_wan_fragment8,
+            R.id.tv_wan_fragment9, R.id.tv_wan_fragment10)
+        entries.forEach { assertTrue(activity.findViewById<View>(it).isShown) }
+        activity.findViewById<View>(R.id.ll_wanfragment1).performClick()
+        assertEquals(WiFiSafeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        activity.findViewById<View>(R.id.ll_wanfragment2).performClick()
+        assertEquals(DevicesSafeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        activity.findViewById<View>(R.id.tv_wan_fragment8).performClick()
+        assertEquals(DataMonitorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -12,6 +12,7 @@ import com.jallenia.wifi.ui.tool.SpeedToolWanbangKeyFragment
 import com.jallenia.wifi.ui.tool.WanNengToolFragment
 import com.jallenia.wifi.ui.tool.WanQuToolFragment
 import com.jallenia.wifi.ui.tool.WZToolFragment
+import com.jallenia.wifi.ui.tool.WanFragment
 import com.jallenia.wifi.ui.tool.WanLianKeysFragment
 import com.jallenia.wifi.ui.wifi.WifiFragment
 import com.jallenia.wifi.ui.wifi.fragment.WifiToolFragment
@@ -26,6 +27,7 @@ class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
         "万邦" to { SpeedToolWanbangKeyFragment.newInstance() },
         "万能" to { WanNengToolFragment.newInstance() },
         "万趣" to { WanQuToolFragment.newInstance() },
+        "网络工具" to { WanFragment.newInstance() },
         "视频" to { RecommendVideoFragment() },
     )
 
