@@ -2,6 +2,10 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import com.jallenia.wifi.ui.tool.activity.NetworkDiagnosticsActivity
+import com.jallenia.wifi.ui.tool.activity.NetworkNodeActivity
+import com.jallenia.wifi.ui.wifi.network.BroadbandSpeedActivity
+import com.jallenia.wifi.ui.wifi.activity.SignalTestingActivity
 import com.jallenia.wifi.ui.wifi.activity.GameBatteryActivity
 import com.jallenia.wifi.ui.wifi.activity.NetBatteryActivity
 import com.jallenia.wifi.ui.wifi.activity.NoiseCheckActivity
@@ -21,6 +25,10 @@ object ActivityNavigator {
         "HardwareOptimazationActivity" to Screen(TrashActivity::class.java),
         "NoiseCheckActivity" to Screen(NoiseCheckActivity::class.java),
         "DataMonitorActivity" to Screen(DataMonitorActivity::class.java),
+        "NetWorkActivity" to Screen(NetworkDiagnosticsActivity::class.java),
+        "WifiReinforceActivity" to Screen(NetworkNodeActivity::class.java),
+        "BroadbandSpeedActivity" to Screen(BroadbandSpeedActivity::class.java),
+        "SignalTestingActivity" to Screen(SignalTestingActivity::class.java),
     )
 
     fun navigate(activity: Activity, name: String) {

@@ -11,6 +11,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.net.wifi.WifiConfiguration
+import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.net.wifi.WifiNetworkSpecifier
 import android.os.Build
@@ -50,6 +51,9 @@ object WifiClientStore {
     fun getCurrentWifiName(): CharSequence? = getConnectedName()
     fun currentWifiName(): String = getConnectedName()
     fun getWifiName(): String? = getConnectedName()
+
+    /** The connected network's details (signal, IP), as the Wi-Fi service reports them. */
+    val connectionInfo: WifiInfo? get() = wifiManager.connectionInfo
 
     fun startScan() {
         wifiManager.startScan()
