@@ -11,6 +11,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.net.wifi.WifiConfiguration
+import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.net.wifi.WifiNetworkSpecifier
 import android.os.Build
@@ -59,6 +60,8 @@ object WifiClientStore {
         val clients = mutableListOf<ScanResult>()
         ScanActivityLoader.scan(MainScope()) { device, isFinish -> if (isFinish) callback(clients) else if (!device.isSelf) clients += device }
     }
+    /** The connected network's details (signal, IP), as the Wi-Fi service reports them. */
+    val connectionInfo: WifiInfo? get() = wifiManager.connectionInfo
 
     fun startScan() {
         wifiManager.startScan()
