@@ -8,6 +8,11 @@ import com.hnjwkj.wifistrongconnection.R
 import com.jallenia.tools.wifi.ui.activity.DevicesSafeActivity
 import com.jallenia.tools.wifi.ui.activity.WiFiSafeActivity
 import com.jallenia.wifi.ui.MainActivity
+import com.jallenia.wifi.ui.tool.activity.AntiRubNetActivity
+import com.jallenia.wifi.ui.tool.activity.NetworkDiagnosticsActivity
+import com.jallenia.wifi.ui.tool.activity.NetworkNodeActivity
+import com.jallenia.wifi.ui.wifi.activity.WifiGuardActivity
+import com.jallenia.wifi.ui.wifi.network.BroadbandSpeedActivity
 import com.jallenia.wifi.ui.wifi.activity.DataMonitorActivity
 import com.jallenia.wifi.ui.wifi.activity.NetWorkSafeCheckActivity
 import com.jallenia.wifi.ui.wifi.activity.TrashActivity
@@ -110,5 +115,18 @@ class ToolPagesTest {
         assertEquals(DevicesSafeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         activity.findViewById<View>(R.id.tv_wan_fragment8).performClick()
         assertEquals(DataMonitorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun speedUpCentreOpensEachStepsScreen() {
+        val activity = openTab("加速中心")
+        val steps = listOf(R.id.btn_net_diagnosis to NetworkDiagnosticsActivity::class.java,
+            R.id.btn_net_anti_deal to AntiRubNetActivity::class.java, R.id.btn_net_speed_up to BroadbandSpeedActivity::class.java,
+            R.id.btn_net_guard to WifiGuardActivity::class.java, R.id.btn_net_node_reinforcement to NetworkNodeActivity::class.java)
+        assertEquals("第四步：保护网络，加固网络", activity.findViewById<TextView>(R.id.tv_step).text.toString())
+        for ((button, screen) in steps) {
+            activity.findViewById<View>(button).performClick()
+            assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
     }
 }

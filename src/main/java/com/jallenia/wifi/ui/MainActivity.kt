@@ -28,6 +28,7 @@ class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
         "万能" to { WanNengToolFragment.newInstance() },
         "万趣" to { WanQuToolFragment.newInstance() },
         "网络工具" to { WanFragment.newInstance() },
+        "加速中心" to { SpeedUpCenterFragment() },
         "视频" to { RecommendVideoFragment() },
     )
 
