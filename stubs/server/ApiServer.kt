@@ -16,7 +16,7 @@ object ApiServer {
     private var server: HttpServer? = null
 
     /** Each entry adds one area's routes to the server. */
-    private val ROUTES: List<(HttpServer) -> Unit> = listOf(WifiRoutes::register, VideoRoutes::register)
+    private val ROUTES: List<(HttpServer) -> Unit> = listOf(WifiRoutes::register, VideoRoutes::register, SpeedRoutes::register)
 
     /** Starts the server once on localhost; later calls return the running one. */
     @Synchronized

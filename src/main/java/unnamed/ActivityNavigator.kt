@@ -8,6 +8,8 @@ import com.jallenia.wifi.ui.wifi.activity.NoiseCheckActivity
 import com.jallenia.wifi.ui.wifi.activity.TrashActivity
 import com.jallenia.wifi.ui.wifi.activity.VideoBatteryActivity
 import com.jallenia.wifi.ui.wifi.activity.DataMonitorActivity
+import com.jallenia.wifi.ui.wifi.activity.PingActivity
+import com.jallenia.wifi.ui.wifi.activity.SpeedTestActivity
 
 /** Opens screens by name: one table name -> screen (+ extras) serves every call form. */
 object ActivityNavigator {
@@ -21,6 +23,12 @@ object ActivityNavigator {
         "HardwareOptimazationActivity" to Screen(TrashActivity::class.java),
         "NoiseCheckActivity" to Screen(NoiseCheckActivity::class.java),
         "DataMonitorActivity" to Screen(DataMonitorActivity::class.java),
+        "SpeedTestActivity" to Screen(SpeedTestActivity::class.java),
+        // The scenario speed tests are the one speed test; the suffix goes along as "scene".
+        *listOf("GAME", "SHOPPING", "STREAM", "VIDEO", "NEWS").map { scene ->
+            "TestSpeedActivity_$scene" to Screen(SpeedTestActivity::class.java) { putExtra("scene", scene) }
+        }.toTypedArray(),
+        "PingActivity" to Screen(PingActivity::class.java),
     )
 
     fun navigate(activity: Activity, name: String) {

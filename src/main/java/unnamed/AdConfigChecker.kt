@@ -32,6 +32,8 @@ object AdConfigChecker {
     fun isReversedTabOrder() = on("isReversedTabOrder")
     fun isTabBackgroundStyle() = on("isTabBackgroundStyle")
     fun isWifiEnabled() = on("isWifiEnabled")
+    fun isCompactStyle() = on("isCompactStyle")
+    fun isSimpleStyle() = on("isSimpleStyle")
 
     // The permission listener's names for the three dialog looks of the data monitor.
     fun isCaseOne() = isSpacedTabStyle()

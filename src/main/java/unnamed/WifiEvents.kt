@@ -19,3 +19,6 @@ class PermissionGrantedEvent
 class AppStatusChangedEvent
 
 class LoginSuccessEvent
+
+/** A screen opened for its rewarded ad has closed. */
+class DestroyEvent

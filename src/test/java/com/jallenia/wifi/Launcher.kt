@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowStatFs
 import server.ApiServer
 import java.io.File
 
@@ -32,6 +33,7 @@ class Launcher {
     fun start() {
         ApiServer.start()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().cacheDir, 100_000, 100_000, 100_000) // free storage
         val now = System.currentTimeMillis()
         PhoneDataUsage.install(
             (0..40).flatMap { listOf(PhoneDataUsage.Use(10001, false, now - it * 86_400_000L, 150_000_000L * (1 + it % 3)),

@@ -6,12 +6,12 @@ import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.hnjwkj.wifistrongconnection.R
 import com.jallenia.wifi.ui.MainActivity
+import com.jallenia.wifi.ui.wifi.activity.SpeedTestActivity
 import com.jallenia.wifi.ui.wifi.activity.TrashActivity
 import com.jallenia.wifi.ui.wifi.activity.WifiPasswordMangerActivity2
 import com.jallenia.wifi.ui.wifi.activity.WifiTextActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The tool pages as tabs of the app: each shows its entries; entries whose screen is not in the build start nothing. */
+/** The tool pages as tabs of the app: each shows its entries; a tap starts its screen, or nothing while that screen is not in the build. */
 @RunWith(RobolectricTestRunner::class)
 class ToolPagesTest {
     private fun openTab(title: String): MainActivity {
@@ -30,16 +30,16 @@ class ToolPagesTest {
         return activity
     }
 
-    private fun assertShownAndTapStartsNothing(activity: MainActivity, entries: List<Int>) {
+    private fun assertShownAndTapStarts(activity: MainActivity, screen: Class<*>?, entries: List<Int>) {
         entries.forEach { assertTrue(activity.resources.getResourceEntryName(it), activity.findViewById<View>(it).isShown) }
         activity.findViewById<View>(entries.first()).performClick()
-        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(screen?.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
     @Test
     fun toolboxTabShowsItsElevenEntries() {
         val activity = openTab("工具箱")
-        assertShownAndTapStartsNothing(activity, listOf(
+        assertShownAndTapStarts(activity, null, listOf(
             R.id.ll_wifi_item1, R.id.ll_wifi_item2, R.id.ll_wifi_item3, R.id.ll_wifi_item4, R.id.ll_wifi_item5,
             R.id.ll_speed_item1, R.id.ll_speed_item2, R.id.ll_speed_item3,
             R.id.ll_util_item1, R.id.ll_util_item2, R.id.ll_util_item3,
@@ -49,7 +49,7 @@ class ToolPagesTest {
     @Test
     fun wanLianKeysTabShowsItsNineTestsAndKeepsLlView10Hidden() {
         val activity = openTab("万联诀")
-        assertShownAndTapStartsNothing(activity, listOf(
+        assertShownAndTapStarts(activity, SpeedTestActivity::class.java, listOf(
             R.id.rl_wanliankeys1, R.id.rl_wanliankeys2, R.id.rl_wanliankeys3, R.id.rl_wanliankeys4, R.id.rl_wanliankeys5,
             R.id.rl_wanliankeys6, R.id.rl_wanliankeys7, R.id.rl_wanliankeys8, R.id.rl_wanliankeys9,
         ))
@@ -63,7 +63,7 @@ class ToolPagesTest {
             R.id.tool_item5, R.id.tool_item6, R.id.tool_item7, R.id.tool_item8)
         val labels = tiles.map { activity.findViewById<View>(it).findViewById<TextView>(R.id.tv_content).text.toString() }
         assertEquals(listOf("WiFi性能", "蹭网扫描", "WiFi保镖", "网络诊断", "游戏测速", "购物测速", "直播测速", "视频测速"), labels)
-        assertShownAndTapStartsNothing(activity, tiles.drop(4))
+        assertShownAndTapStarts(activity, SpeedTestActivity::class.java, tiles.drop(4))
     }
 
     @Test

@@ -3,10 +3,8 @@ package com.jallenia.wifi.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of activity_what_ping_test, a layout no screen binds yet: it holds only the root. */
-public class ActivityWhatPingTestBindingImpl extends ViewDataBinding {
+public class ActivityWhatPingTestBindingImpl extends ActivityWhatPingTestBinding {
     public ActivityWhatPingTestBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);

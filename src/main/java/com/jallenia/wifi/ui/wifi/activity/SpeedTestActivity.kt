@@ -160,11 +160,11 @@ class SpeedTestActivity : AdBaseActivity<WifiViewModel, ActivitySpeedTestBinding
 
                     //下载速度
                     1 -> {
-                        // Takes the latest sample, not the largest one. The list must be non-empty
-                        // here.
+                        // Shows the latest sample and keeps the largest one. The list must be
+                        // non-empty here.
                         val downloadSpeed =
                             bean.listDownloadingSpeed[bean.listDownloadingSpeed.size-1] as Long
-                        maxDownloadSpeed = downloadSpeed
+                        maxDownloadSpeed = maxOf(maxDownloadSpeed, downloadSpeed)
 
                         maxDownloadSpeedStr = WifiUtils.getBps(downloadSpeed, 2)
                         mDataBinding.tvDownloadSpeed.text = WifiUtils.getBps(downloadSpeed, 2)
@@ -181,12 +181,11 @@ class SpeedTestActivity : AdBaseActivity<WifiViewModel, ActivitySpeedTestBinding
 
                     //上传速度
                     4 -> {
-                        // The index comes from the upload list's size, clamped to the valid range
-                        // of listDownloadingSpeed, which is the list read from.
-                        val uploadSpeed = bean.listDownloadingSpeed[
+                        // The latest upload sample, its index clamped to the list's valid range.
+                        val uploadSpeed = bean.listUploadSpeed[
                             (bean.listUploadSpeed.size - 1).coerceIn(
                                 0,
-                                bean.listDownloadingSpeed.size - 1
+                                bean.listUploadSpeed.size - 1
                             )
                         ] as Long
 
@@ -385,10 +384,11 @@ class SpeedTestActivity : AdBaseActivity<WifiViewModel, ActivitySpeedTestBinding
 
     override fun onResume() {
         super.onResume()
-        // isPlay limits the execution == 1 auto-start to the first resume only.
+        // isPlay limits the execution == 1 auto-start to the first resume only, and none starts
+        // while loadData's run is still going.
         if (!isPlay){
             isPlay = true
-            if (execution == 1){
+            if (execution == 1 && !isTesting){
                 startTestSpeed()
             }
         }
