@@ -17,6 +17,8 @@ import com.jallenia.wifi.ui.wifi.activity.WifiGuardActivity
 import com.jallenia.wifi.ui.wifi.activity.NetWorkSafeCheckActivity
 import com.jallenia.wifi.ui.wifi.activity.PaySafeActivity
 import com.jallenia.wifi.ui.wifi.activity.ScanningInternetActivity
+import com.jallenia.wifi.ui.wifi.activity.PingActivity
+import com.jallenia.wifi.ui.wifi.activity.SpeedTestActivity
 
 /** Opens screens by name: one table name -> screen (+ extras) serves every call form. */
 object ActivityNavigator {
@@ -40,6 +42,12 @@ object ActivityNavigator {
         "WifiReinforceActivity" to Screen(NetworkNodeActivity::class.java),
         "BroadbandSpeedActivity" to Screen(BroadbandSpeedActivity::class.java),
         "SignalTestingActivity" to Screen(SignalTestingActivity::class.java),
+        "SpeedTestActivity" to Screen(SpeedTestActivity::class.java),
+        // The scenario speed tests are the one speed test; the suffix goes along as "scene".
+        *listOf("GAME", "SHOPPING", "STREAM", "VIDEO", "NEWS").map { scene ->
+            "TestSpeedActivity_$scene" to Screen(SpeedTestActivity::class.java) { putExtra("scene", scene) }
+        }.toTypedArray(),
+        "PingActivity" to Screen(PingActivity::class.java),
     )
 
     fun navigate(activity: Activity, name: String) {

@@ -97,6 +97,7 @@ object AdConfigChecker {
     fun isFlag28() = on("isFlag28")
     fun isFlag29() = on("isFlag29")
     fun isFeedbackMode() = on("isFeedbackMode")
+    fun isCompactStyle() = on("isCompactStyle")
 
     // The permission listener's names for the three dialog looks of the data monitor.
     fun isCaseOne() = isSpacedTabStyle()
