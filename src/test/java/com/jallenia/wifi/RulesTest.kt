@@ -1,12 +1,18 @@
 package com.jallenia.wifi
 
 import android.app.Activity
+import android.content.Intent
 import android.os.SystemClock
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import com.jallenia.base.manager.AppInfo
 import com.jallenia.base.util.MMKVUtil
 import com.jallenia.base.util.clickDelay
+import com.jallenia.wifi.ui.tool.activity.NetworkDiagnosticsActivity
+import com.jallenia.wifi.ui.tool.activity.NetworkNodeActivity
+import com.jallenia.wifi.ui.wifi.activity.NetWorkSafeCheckActivity
+import com.jallenia.wifi.ui.wifi.activity.SpeedTestActivity
+import com.jallenia.wifi.ui.wifi.activity.TrashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -69,5 +75,27 @@ class RulesTest {
         ActivityNavigator.checkThen(activity) { ran = true }
         assertTrue(ran)
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun navigatorPointsSeveralNamesAtOneScreenAndPassesTheSpeedTestScene() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        fun opened(name: String): Intent {
+            ActivityNavigator.start(activity, name)
+            return shadowOf(activity).nextStartedActivity
+        }
+        for (scene in listOf("GAME", "SHOPPING", "STREAM", "VIDEO", "NEWS")) {
+            val intent = opened("TestSpeedActivity_$scene")
+            assertEquals(SpeedTestActivity::class.java.name, intent.component!!.className)
+            assertEquals(scene, intent.getStringExtra("scene"))
+        }
+        assertNull(opened("SpeedTestActivity").getStringExtra("scene"))
+        mapOf(
+            "NetWorkActivity" to NetworkDiagnosticsActivity::class.java,
+            "WifiReinforceActivity" to NetworkNodeActivity::class.java,
+            "CheckSecurityActivity" to NetWorkSafeCheckActivity::class.java,
+            "MobileAccelerationActivity" to TrashActivity::class.java,
+            "HardwareOptimazationActivity" to TrashActivity::class.java,
+        ).forEach { (name, screen) -> assertEquals(name, screen.name, opened(name).component!!.className) }
     }
 }
