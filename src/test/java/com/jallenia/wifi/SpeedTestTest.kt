@@ -3,6 +3,7 @@ package com.jallenia.wifi
 import android.app.Activity
 import android.content.Intent
 import android.os.Environment
+import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -16,6 +17,7 @@ import com.jallenia.wifi.ui.wifi.activity.SpeedTestActivity
 import com.jallenia.wifi.ui.wifi.activity.WhatPingTestActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowStatFs
@@ -42,12 +45,23 @@ class SpeedTestTest {
         ShadowStatFs.registerStats(app.cacheDir, 100_000, 100_000, 100_000)
     }
 
+    private val screens = mutableListOf<ActivityController<Activity>>()
+
     /** Opens a screen by its name, as the tool pages do through ActivityNavigator. */
     private fun open(name: String): Activity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         ActivityNavigator.navigate(host, name)
         val intent = shadowOf(host).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        return screen.setup().also { screens += it }.get()
+    }
+
+    /** Closes the screens, so that no transfer of one test runs on into the next. */
+    @After
+    fun tearDown() {
+        screens.forEach { it.pause().stop().destroy() }
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -89,10 +103,12 @@ class SpeedTestTest {
 
     @Test
     fun screenShowsEachSampleAndGradesTheFastestDownload() {
+        ApiServer.stop() // the screen's own run measures nothing; this test hands it the samples
         val screen = open("SpeedTestActivity")
         @Suppress("UNCHECKED_CAST")
         val report = TestSpeed::class.java.getDeclaredField("listener").apply { isAccessible = true }
             .get(TestSpeed.getInstance()) as (NetWorkTestSpeedBean, Int) -> Unit
+        TestSpeed.getInstance().stopTestSpeed() // the screen's own run reports nothing more
         val verdicts = mapOf(2 to "当前网络适合聊天", 4 to "当前网络适合上网", 6 to "当前网络适合玩游戏", 8 to "当前网络适合看视频")
         val bean = NetWorkTestSpeedBean()
         // Mbps of the fastest download -> gauge: none is the lowest, a slower one later is shown but keeps the gauge.
