@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
+import com.arialyy.aria.core.queue.DTaskQueue
+import com.arialyy.aria.core.queue.UTaskQueue
 import com.hnjwkj.wifistrongconnection.R
 import com.jallenia.base.util.MMKVUtil
 import com.jallenia.base.util.TimeUtil
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowStatFs
 import server.ApiServer
+import java.time.Duration
 import unnamed.ActivityNavigator
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +48,7 @@ class SpeedTestTest {
         ShadowStatFs.registerStats(app.cacheDir, 100_000, 100_000, 100_000)
     }
 
-    private val screens = mutableListOf<ActivityController<Activity>>()
+    private val screens = mutableListOf<ActivityController<out Activity>>()
 
     /** Opens a screen by its name, as the tool pages do through ActivityNavigator. */
     private fun open(name: String): Activity {
@@ -56,12 +59,18 @@ class SpeedTestTest {
         return screen.setup().also { screens += it }.get()
     }
 
-    /** Closes the screens, so that no transfer of one test runs on into the next. */
+    /** Closes the screens and waits until Aria runs no task, so that no transfer runs on into the next test. */
     @After
     fun tearDown() {
         screens.forEach { it.pause().stop().destroy() }
-        Thread.sleep(500)
-        shadowOf(Looper.getMainLooper()).idle()
+        // Aria retries a refused download every 2 s of the main looper's clock, even once cancelled.
+        val end = System.currentTimeMillis() + 10000
+        while (DTaskQueue.getInstance().currentExePoolNum + UTaskQueue.getInstance().currentExePoolNum > 0) {
+            check(System.currentTimeMillis() < end) { "Aria still runs a task" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(10)
+        }
+        Phone.idle()
     }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -74,7 +83,11 @@ class SpeedTestTest {
         val screen = open("TestSpeedActivity_GAME")
         assertTrue(screen is SpeedTestActivity)
         assertEquals("HomeWiFi正在测速中", screen.text(R.id.tv_wifi_name))
-        repeat(2) {
+        repeat(2) { run ->
+            if (run > 0) {
+                screen.findViewById<View>(R.id.tv_start).performClick()
+                assertEquals("正在测速...", screen.text(R.id.tv_network_message))
+            }
             screen.waitForEnd()
             assertTrue(screen.text(R.id.tv_network_delay).matches(Regex("\\d+ms")))
             assertTrue(screen.text(R.id.tv_download_speed).matches(rate))
@@ -82,8 +95,6 @@ class SpeedTestTest {
             // This machine's own server is far faster than 7 Mbps.
             assertEquals("当前网络适合看视频", screen.text(R.id.tv_network_message))
             assertEquals(8, screen.findViewById<ProgressBar>(R.id.progressbar).progress)
-            screen.findViewById<View>(R.id.tv_start).performClick()
-            assertEquals("正在测速...", screen.text(R.id.tv_network_message))
         }
     }
 
@@ -139,15 +150,34 @@ class SpeedTestTest {
     }
 
     @Test
+    fun anUploadThatNeverReachesTheServerIsReportedAsFailed() {
+        val screen = open("SpeedTestActivity")
+        screen.waitForEnd()
+        screen.findViewById<View>(R.id.tv_start).performClick() // a second run, watched from its start
+        val field = TestSpeed::class.java.getDeclaredField("listener").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val report = field.get(TestSpeed.getInstance()) as (NetWorkTestSpeedBean, Int) -> Unit
+        // The server goes down once the download is measured.
+        field.set(TestSpeed.getInstance()) { bean: NetWorkTestSpeedBean, type: Int ->
+            if (type == 1) ApiServer.stop()
+            report(bean, type)
+        }
+        screen.waitForEnd()
+        assertTrue(screen.text(R.id.tv_download_speed).matches(rate))
+        assertTrue(ShadowLog.getLogsForTag("wifi").any { it.msg == "测试上传速度: 失败" })
+        assertEquals("Mbps", screen.text(R.id.tv_upload_speed))
+    }
+
+    @Test
     fun rewardAdIsOfferedOncePerDay() {
         val start = Intent(app, SpeedTestActivity::class.java).putExtra("showRewardVideo", true)
         MMKVUtil.save(AD_TIME, System.currentTimeMillis() - 86_400_000)
-        Robolectric.buildActivity(SpeedTestActivity::class.java, start).setup()
+        screens += Robolectric.buildActivity(SpeedTestActivity::class.java, start).setup()
         Phone.idle()
         assertTrue(TimeUtil.isToday(MMKVUtil.get(AD_TIME, 0L) as Long))
         val earlier = System.currentTimeMillis() - 1000
         MMKVUtil.save(AD_TIME, earlier)
-        Robolectric.buildActivity(SpeedTestActivity::class.java, start).setup()
+        screens += Robolectric.buildActivity(SpeedTestActivity::class.java, start).setup()
         Phone.idle()
         assertEquals(earlier, MMKVUtil.get(AD_TIME, 0L))
     }

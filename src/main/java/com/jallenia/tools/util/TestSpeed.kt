@@ -45,6 +45,7 @@ class TestSpeed private constructor() {
         override fun onTaskRunning(task: DownloadTask?) = sample(task, bean.listDownloadingSpeed, 1)
         override fun onTaskComplete(task: DownloadTask?) = finished(task, bean.listDownloadingSpeed, 1, ::upload)
         override fun onTaskFail(task: DownloadTask?, e: Exception?) = failed(task, 3, ::upload)
+        override fun onTaskCancel(task: DownloadTask?) = failed(task, 3, ::upload)
     }
 
     private inner class Uploads : AptNormalTaskListener<UploadTask>(), UploadTaskListener {
@@ -52,9 +53,12 @@ class TestSpeed private constructor() {
         override fun onTaskRunning(task: UploadTask?) = sample(task, bean.listUploadSpeed, 4)
         override fun onTaskComplete(task: UploadTask?) = finished(task, bean.listUploadSpeed, 4) { report(9) }
         // Aria 3.8.16 ends an HTTP upload by merging the file sent as if it had been downloaded;
-        // that step fails, with no error, once the server has answered for the whole file.
+        // that step fails, with no error, once the server has answered for the whole file. A
+        // refused connection fails with no error too, but without the server's answer.
         override fun onTaskFail(task: UploadTask?, e: Exception?) =
-            if (task != null && e == null) onTaskComplete(task) else failed(task, 6) { report(9) }
+            if (task != null && e == null && task.entity.responseStr.isNotEmpty()) onTaskComplete(task)
+            else failed(task, 6) { report(9) }
+        override fun onTaskCancel(task: UploadTask?) = failed(task, 6) { report(9) }
     }
 
     init {
@@ -73,7 +77,7 @@ class TestSpeed private constructor() {
         thread {
             val delays = (1..DELAY_TRIES).mapNotNull { connectMillis(server.host, server.port) }
             main.post {
-                if (this.bean !== bean) return@post
+                if (this.bean !== bean || listener == null) return@post
                 if (delays.isNotEmpty()) {
                     bean.netDelay = delays.average().roundToLong()
                     report(8)
@@ -83,7 +87,7 @@ class TestSpeed private constructor() {
         }
     }
 
-    /** Drops the listener: what is still under way reports nothing more. */
+    /** Drops the listener: what is still under way reports nothing more, and starts no transfer. */
     fun stopTestSpeed() {
         listener = null
         transfer = null
