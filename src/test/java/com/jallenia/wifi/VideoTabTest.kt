@@ -55,12 +55,16 @@ class VideoTabTest {
         fail("timed out")
     }
 
+    private fun select(activity: MainActivity, name: String) {
+        val tabs = activity.mDataBinding.tabLayout
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == name }.select()
+        idle(500)
+    }
+
     /** Starts the app, opens the "视频" tab and waits until its first video plays. */
     private fun openVideoTab(): RecommendVideoFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tabs = activity.mDataBinding.tabLayout
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "视频" }.select()
-        idle(500)
+        select(activity, "视频")
         val home = activity.supportFragmentManager.fragments.filterIsInstance<RecommendVideoFragment>().single()
         feed = home.childFragmentManager.fragments.single() as TikTokFragment
         waitFor { playing(0) }
@@ -98,6 +102,18 @@ class VideoTabTest {
         assertEquals(1, pager.currentItem)
         waitFor { playing(1) }
         assertEquals("三分钟学会番茄炒蛋", title(1))
+    }
+
+    @Test
+    fun leavingTheTabPausesTheVideoAndComingBackResumesTheSameFeed() {
+        val home = openVideoTab()
+        val activity = home.requireActivity() as MainActivity
+        select(activity, "工具")
+        idle(300) // the feed pauses 200 ms after the tab is left
+        assertFalse(playing(0))
+        select(activity, "视频")
+        assertEquals(listOf(feed), home.childFragmentManager.fragments)
+        waitFor { playing(0) }
     }
 
     @Test

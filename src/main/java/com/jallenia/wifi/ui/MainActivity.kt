@@ -35,6 +35,8 @@ class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
     override fun getLayoutId() = R.layout.activity_main
 
     override fun initView() {
+        // Every page stays alive: leaving a tab only pauses its page, coming back resumes it.
+        mDataBinding.viewPager.offscreenPageLimit = pages.size - 1
         mDataBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = pages.size
             override fun createFragment(position: Int) = pages[position].second()
