@@ -61,10 +61,11 @@ object WifiRoutes {
             ApiServer.reply(ex, mapOf("ok" to true))
         }
         // Cancel sharing: the network's password is no longer given out with the nearby networks.
+        // MAC addresses match whatever their case; the answer says whether a password was shared.
         server.createContext("/wifi/unshare") { ex ->
-            val p = ApiServer.params(ex)
-            synchronized(this) { shared.remove(p.getValue("macAddress")) }
-            ApiServer.reply(ex, mapOf("ok" to true))
+            val mac = ApiServer.params(ex).getValue("macAddress")
+            val removed = synchronized(this) { shared.keys.removeAll { it.equals(mac, ignoreCase = true) } }
+            ApiServer.reply(ex, mapOf("removed" to removed))
         }
     }
 

@@ -132,6 +132,23 @@ class HotspotTest {
         assertEquals(setOf("mac-a"), WifiRoutes.shared.keys)
     }
 
+    /** A MAC matches whatever its case; one never shared is said to be missing and removes nothing. */
+    @Test
+    fun cancelSharingSaysWhetherTheNetworkWasShared() {
+        val form = Robolectric.buildActivity(WifiUnshareActivity::class.java).setup().get()
+        form.mDataBinding.etMac.setText("3c:46:d8:aa:01:20")
+        form.mDataBinding.btnSubmit.performClick()
+        Phone.waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("分享的WiFi中没有这个MAC地址", ShadowToast.getTextOfLatestToast())
+        assertFalse(form.isFinishing)
+        assertEquals(setOf("mac-a", "mac-b"), WifiRoutes.shared.keys)
+        form.mDataBinding.etMac.setText("MAC-B")
+        form.mDataBinding.btnSubmit.performClick()
+        Phone.waitFor { form.isFinishing }
+        assertEquals("已取消分享，该WiFi的密码不再分享给他人", ShadowToast.getTextOfLatestToast())
+        assertEquals(setOf("mac-a"), WifiRoutes.shared.keys)
+    }
+
     /** The server's rule: a cancelled network's password is no longer given to the home list; others still are. */
     @Test
     fun afterCancellingTheHomeListNoLongerFillsThatPassword() {

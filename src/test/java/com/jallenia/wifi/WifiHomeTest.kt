@@ -77,6 +77,15 @@ class WifiHomeTest {
     }
 
     @Test
+    fun withTheServerDownTheScanIsStillListedWithoutPasswords() {
+        ApiServer.stop()
+        startHome()
+        Phone.waitFor { listed().size == 4 }
+        assertEquals(listOf("Office", "Cafe", "Home", "Library"), listed().map { it.name })
+        assertEquals(listOf("", "", "", ""), listed().map { it.password })
+    }
+
+    @Test
     fun wifiOffShowsTheOpenWifiPanelWhichLeadsToTheWifiSettings() {
         startHome()
         Phone.waitFor { listed().isNotEmpty() }

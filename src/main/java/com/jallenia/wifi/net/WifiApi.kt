@@ -36,8 +36,8 @@ interface WifiApi {
     @POST("wifi/report")
     suspend fun reportWifi(@Field("name") name: String, @Field("longitude") longitude: Double, @Field("latitude") latitude: Double)
 
-    /** Asks to stop sharing a network's password. */
+    /** Asks to stop sharing a network's password; the answer's "removed" says whether it was shared. */
     @FormUrlEncoded
     @POST("wifi/unshare")
-    suspend fun unshareWifi(@Field("macAddress") macAddress: String)
+    suspend fun unshareWifi(@Field("macAddress") macAddress: String): Map<String, Boolean>
 }

@@ -9,7 +9,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The Wi-Fi pages' data from the API server: the networks shared near the phone, and the
- * networks it connects to. A request the server cannot answer changes nothing.
+ * networks it connects to. A request the server cannot answer changes nothing, but for the nearby
+ * networks: without the server's answer none is shared, so the scan is still listed.
  */
 class WifiViewModel : BaseViewModel<Any>() {
     private val api get() = ApiClient.wifiApi
@@ -22,7 +23,7 @@ class WifiViewModel : BaseViewModel<Any>() {
     fun updateLocation(longitude: Double, latitude: Double) {
         lastLocation = longitude to latitude
         viewModelScope.launch {
-            runCatching { api.nearbyWifi(longitude, latitude) }.onSuccess { wifiList.value = it }
+            wifiList.value = runCatching { api.nearbyWifi(longitude, latitude) }.getOrElse { emptyList() }
         }
     }
 
@@ -55,10 +56,10 @@ class WifiViewModel : BaseViewModel<Any>() {
 
     fun reportLocation(name: String, longitude: Double, latitude: Double, onDone: () -> Unit) = reportWifi(name, longitude, latitude, onDone)
 
-    /** Asks the server to stop sharing the network's password, then runs [onDone]. */
-    fun unshareWifi(macAddress: String, onDone: () -> Unit) {
+    /** Asks the server to stop sharing the network's password, then runs [onDone] with whether it was shared. */
+    fun unshareWifi(macAddress: String, onDone: (Boolean) -> Unit) {
         viewModelScope.launch {
-            runCatching { api.unshareWifi(macAddress) }.onSuccess { onDone() }
+            runCatching { api.unshareWifi(macAddress) }.onSuccess { onDone(it["removed"] == true) }
         }
     }
 }

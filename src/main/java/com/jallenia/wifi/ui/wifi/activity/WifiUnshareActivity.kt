@@ -23,7 +23,8 @@ class WifiUnshareActivity : AdBaseActivity<WifiViewModel, ActivityWifiUnshareBin
         mDataBinding.btnSubmit.setOnClickListener {
             val mac = mDataBinding.etMac.text.toString().trim()
             if (mac.isEmpty()) return@setOnClickListener ToastUtil.showToast("请输入WiFi的MAC地址")
-            mViewModel.unshareWifi(mac) {
+            mViewModel.unshareWifi(mac) { removed ->
+                if (!removed) return@unshareWifi ToastUtil.showToast("分享的WiFi中没有这个MAC地址")
                 ToastUtil.showToast("已取消分享，该WiFi的密码不再分享给他人")
                 finish()
             }
