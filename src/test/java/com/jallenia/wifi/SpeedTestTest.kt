@@ -7,8 +7,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
+import com.arialyy.aria.core.inf.IEntity
 import com.arialyy.aria.core.queue.DTaskQueue
 import com.arialyy.aria.core.queue.UTaskQueue
+import com.arialyy.aria.core.task.AbsTask
 import com.hnjwkj.wifistrongconnection.R
 import com.jallenia.base.util.MMKVUtil
 import com.jallenia.base.util.TimeUtil
@@ -59,19 +61,29 @@ class SpeedTestTest {
         return screen.setup().also { screens += it }.get()
     }
 
-    /** Closes the screens and waits until Aria runs no task, so that no transfer runs on into the next test. */
+    /** Closes the screens and waits until no transfer runs, so that none runs on into the next test. */
     @After
     fun tearDown() {
         screens.forEach { it.pause().stop().destroy() }
         // Aria retries a refused download every 2 s of the main looper's clock, even once cancelled.
+        // Rest is seen three times in a row: a starting transfer is briefly neither running nor pre.
         val end = System.currentTimeMillis() + 10000
-        while (DTaskQueue.getInstance().currentExePoolNum + UTaskQueue.getInstance().currentExePoolNum > 0) {
-            check(System.currentTimeMillis() < end) { "Aria still runs a task" }
+        var quiet = 0
+        while (quiet < 3) {
+            val running = transfers()
+            check(System.currentTimeMillis() < end) { "Aria still runs $running" }
+            quiet = if (running.isEmpty()) quiet + 1 else 0
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             Thread.sleep(10)
         }
         Phone.idle()
     }
+
+    /** Aria's transfers that run, start or wait to be retried; one that ended unreported never runs again. */
+    private fun transfers() = listOf(DTaskQueue.getInstance(), UTaskQueue.getInstance())
+        .flatMap { it.executePool.allTask as List<AbsTask<*>> }
+        .filter { it.isRunning || it.state in listOf(IEntity.STATE_FAIL, IEntity.STATE_PRE, IEntity.STATE_POST_PRE) }
+        .map { "${it.key} (state ${it.state})" }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 

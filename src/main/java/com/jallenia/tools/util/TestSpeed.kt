@@ -94,9 +94,12 @@ class TestSpeed private constructor() {
     }
 
     private fun download() {
-        transfer = "${base}speed/download?size=$DOWNLOAD_BYTES&t=${System.currentTimeMillis()}"
+        val stamp = System.currentTimeMillis()
+        transfer = "${base}speed/download?size=$DOWNLOAD_BYTES&t=$stamp"
+        // A file of its own: Aria keeps a download's records by its path, and a transfer that an
+        // earlier screen left running would delete this one's blocks.
         val id = Aria.download(downloads).load(transfer)
-            .setFilePath(File(App.instance.cacheDir, "speed_test_download").path)
+            .setFilePath(File(App.instance.cacheDir, "speed_test_download_$stamp").path)
             .option(HttpOption().setFileLenAdapter(ContentLength()))
             .ignoreFilePathOccupy()
             .ignoreCheckPermissions()
