@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ActivityNavigator
 import unnamed.DataUsageHelper
+import kotlinx.coroutines.Job
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -116,6 +117,44 @@ class DataMonitorTest {
         assertEquals(2f, monthWifi.last())
         assertEquals(5f, monthWifi.sum(), 0.001f)
         assertEquals(1.75f, monthData.sum(), 0.001f)
+    }
+
+    @Test
+    fun eachMonthPointHoldsTheUseOfItsCalendarMonth() {
+        val firstMonth = Calendar.getInstance().apply {
+            timeInMillis = DataUsageHelper.monthStart(); add(Calendar.MONTH, -11); set(Calendar.DAY_OF_MONTH, 2)
+        }
+        PhoneDataUsage.install(listOf(Use(10001, false, now, GB), Use(10001, true, firstMonth.timeInMillis, GB)), mapOf(10001 to "视频"))
+        val activity = loaded(open().get())
+        selectTab(activity.mDataBinding.dmTl, 1)
+        assertEquals(1f, lines(activity)[1].first())
+        assertEquals("${firstMonth.get(Calendar.MONTH) + 1}月", activity.mDataBinding.dmChart.xAxis.valueFormatter!!.getFormattedValue(0f))
+    }
+
+    @Test
+    fun loadsStartedWhileOneIsRunningShowEachDayAndAppOnce() {
+        val activity = open().get()
+        repeat(10) { activity.initTableData(); activity.initRecy() }
+        Phone.waitFor { activity.coroutineContext[Job]!!.children.none { it.isActive } }
+        assertEquals(listOf(31, 31), lines(activity).map { it.size })
+        assertEquals(listOf(31, 31, 12), listOf(activity.dayTime.size, activity.dayDataList.size, activity.monthDataList.size))
+        assertEquals(listOf("视频", "地图"), activity.mAdapter.data.map { it.name })
+    }
+
+    @Test
+    fun closingTheScreenStopsItsClock() {
+        fun clocks() = Thread.getAllStackTraces().keys.count { it.name.startsWith("Timer-") }
+        val before = clocks()
+        val controller = open()
+        assertEquals(before + 1, clocks())
+        controller.pause().stop().destroy()
+        Phone.waitFor { clocks() == before }
+    }
+
+    @Test
+    fun topBarStyleListsEachAppOnceWithItsWifiAndMobileUseSummed() = withSwitches("isTopBarStyle") {
+        val activity = loaded(open().get())
+        assertEquals(listOf("地图" to 2.5f, "视频" to 1f), activity.mAdapter.data.filter { it.name.isNotEmpty() }.map { it.name to it.usage })
     }
 
     @Test

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowToast
 import unnamed.ActivityNavigator
@@ -177,6 +178,7 @@ class ToolScreensTest {
         val row = again.findViewById<RecyclerView>(R.id.recycler_view).row(0)
         assertEquals("Home", row.findViewById<TextView>(R.id.tv_record_name).text.toString())
         assertEquals("12345678", row.findViewById<TextView>(R.id.tv_record_password).text.toString())
+        assertTrue(ShadowLog.getLogs().none { "12345678" in it.msg })
     }
 
     @Test

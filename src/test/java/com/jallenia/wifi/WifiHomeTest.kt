@@ -77,6 +77,17 @@ class WifiHomeTest {
     }
 
     @Test
+    fun headerWithTheConnectionAndCountStaysOverTheListWhenThePhoneJoins() {
+        startHome()
+        Phone.waitFor { listed().size == 4 }
+        Phone.joined("Office")
+        home.onConnected() // the default network is up, as NetworkStateMonitor reports it
+        Phone.idle()
+        assertEquals("Office", home.binding.tvWifiState.text.toString())
+        assertTrue(home.binding.tvWifiState.isShown && home.binding.tvWifiCount.isShown)
+    }
+
+    @Test
     fun withTheServerDownTheScanIsStillListedWithoutPasswords() {
         ApiServer.stop()
         startHome()

@@ -146,6 +146,11 @@ class NetSafeDetectFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetSafe
         if (!resumed) resumed = true
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     /**
      * The host activity must be an AdBaseActivity, or this cast throws.
      */

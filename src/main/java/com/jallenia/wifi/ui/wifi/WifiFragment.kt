@@ -199,11 +199,10 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
     //检查是否有新用户礼包
     fun checkNewUserPackage() {
         val userInfo = LoginManager.userInfo
-        // This returns early only when points are exactly 0 and the package flag is false. A null
-        // userInfo gives null == 0, which is false, so the flag is set. For example, point 0 with
-        // flag false leaves hasNewUserPackage false.
-        if (userInfo?.point == 0 &&
-            !(MMKVUtil.get("received_new_user_package", false) as Boolean)) {
+        // Only a user with exactly 0 points who has not received the package has one. A null
+        // userInfo gives null == 0, which is false, so the flag stays false.
+        if (!(userInfo?.point == 0 &&
+            !(MMKVUtil.get("received_new_user_package", false) as Boolean))) {
             return
         }
         hasNewUserPackage = true
@@ -260,8 +259,8 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
             wifiAdapter?.setList(wifiResults)
             mDataBinding.tvWifiCount.text = "附近有${wifiResults.size}个WiFi"
         }
-        // The empty view is rebuilt on every call. Building it hides the list header and may start
-        // a scan.
+        // The empty view is rebuilt on every call. Building it hides the list header when the list
+        // is empty and may start a scan.
         wifiAdapter?.setEmptyView(getWifiEmptyView(1))
     }
 
@@ -298,8 +297,8 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
      */
     fun getWifiEmptyView(state: Int): View {
         "getWifiEmptyView,from=$state"
-        // Every call hides the header views, and nothing in this method shows them again.
-        setWifiListVisibleState(false)
+        // The header views are hidden only while the list has no rows, as when the empty view shows.
+        setWifiListVisibleState(wifiAdapter?.data?.isNotEmpty() == true)
         val view = layoutInflater.inflate(R.layout.wifi_list_empty_view, null)
         val llLoading = view.findViewById<LinearLayout>(com.jallenia.ad.R.id.ll_loading)//正在加载
         val llEmpty = view.findViewById<LinearLayout>(R.id.ll_empty)//未获取到GPS权限

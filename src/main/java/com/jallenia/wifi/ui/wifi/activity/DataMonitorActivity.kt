@@ -30,6 +30,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hnjwkj.wifistrongconnection.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.AdConfigChecker
 import unnamed.AppTraffic
@@ -42,6 +44,7 @@ import unnamed.LineData
 import unnamed.PermissionChecker
 import unnamed.PermissionType
 import unnamed.ProgressReporter
+import java.util.Calendar
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
@@ -61,13 +64,16 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
     var dataPerDialog: DataPerDialog? = null
 
     private var isRecyData = false//recy是否加载数据
+    /** Held by each load, so a load started on a later resume waits until the one before it ends. */
+    private val loadLock = Mutex()
+    private var timer: Timer? = null
 
     private var type = 0//跳转
     private val dayTimeMills = 1000L * 60 * 60 * 24
     /**
      * The L suffix keeps this in Long arithmetic: 1000 * 60 * 60 * 24 * 30 = 2,592,000,000 ms,
-     * which is more than Int.MAX_VALUE (2,147,483,647) and would overflow as Int. A "month" here
-     * is always a fixed 30 days, not a calendar month.
+     * which is more than Int.MAX_VALUE (2,147,483,647) and would overflow as Int. The month chart
+     * steps by calendar months instead.
      */
     private val monthTimeMills = 1000L * 60 * 60 * 24 * 30
     var newDayTime = DataUsageHelper.todayStart()
@@ -214,7 +220,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         }
         // Per-app usage is queried off the main thread. The adapter and RecyclerView are touched
         // only inside withContext(Dispatchers.Main).
-        launch(Dispatchers.IO) {
+        launch(Dispatchers.IO) { loadLock.withLock {
             appWifiList = DataUsageHelper.wifiAppUsage(applicationContext)
             appDataList = DataUsageHelper.mobileAppUsage(applicationContext)
 
@@ -232,21 +238,20 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             }
             if (AdConfigChecker.isTopBarStyle()) {
                 appAllDataList.clear()
-                // If only one list has entries, it is used as is. Otherwise rows are paired by
-                // name and their usage is summed. Apps present in only one list are left out, and
-                // a name repeated in either list yields one row per match. The order follows the
-                // already sorted appWifiList, not the summed usage.
+                // If only one list has entries, it is used as is. Otherwise each name gets one
+                // row with its Wi-Fi and mobile usage summed, an app in only one list included.
+                // The order follows the already sorted appWifiList, then the mobile-only apps.
                 if (appWifiList.isEmpty() && appDataList.isNotEmpty()) {
                     appAllDataList.addAll(appDataList)
                 } else if (appDataList.isEmpty() && appWifiList.isNotEmpty()) {
                     appAllDataList.addAll(appWifiList)
                 } else {
-                    for (a in appWifiList) {
-                        for (b in appDataList) {
-                            if (a.name == b.name) {
-                                appAllDataList.add(AppTraffic(a.icon, a.name, a.usage + b.usage))
-                            }
-
+                    for (a in appWifiList + appDataList) {
+                        val same = appAllDataList.indexOfFirst { it.name == a.name }
+                        if (same < 0) {
+                            appAllDataList.add(AppTraffic(a.icon, a.name, a.usage))
+                        } else {
+                            appAllDataList[same] = AppTraffic(a.icon, a.name, appAllDataList[same].usage + a.usage)
                         }
                     }
                 }
@@ -261,13 +266,13 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             }
             LoadDataTask(this@DataMonitorActivity)()
 
-        }
+        } }
     }
 
 
     @RequiresApi(23)
     fun initTableData() {
-        launch(Dispatchers.IO) {
+        launch(Dispatchers.IO) { loadLock.withLock {
             // 日数据列表
             dayTMList.clear()
             dayTime.clear()
@@ -312,10 +317,8 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             monthTMList.clear()
             monthTime.clear()
             for (i in 0..11) {
-                // Gives 12 starts spaced a fixed 30 days apart, ending at newMonthTime (i = 11).
-                // Earlier points drift from real month boundaries, because calendar months are not
-                // all 30 days long.
-                monthTMList.add(newMonthTime - monthTimeMills * (11 - i))
+                // Gives the starts of the 12 calendar months ending with newMonthTime's (i = 11).
+                monthTMList.add(Calendar.getInstance().apply { timeInMillis = newMonthTime; add(Calendar.MONTH, i - 11) }.timeInMillis)
                 var s = DataUsageHelper.formatTime(0, false)
                 try {
                     s = DataUsageHelper.formatTime(monthTMList[i], false)
@@ -347,7 +350,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
                 TableDataTask(this@DataMonitorActivity).run()
             }
 
-        }
+        } }
     }
 
     @RequiresApi(23)
@@ -610,7 +613,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             }
         }
 
-        val timer = Timer()
+        val timer = Timer().also { this.timer = it }
         timer.schedule(task, Date(), (1000 * 1).toLong())
 
         if (!AdConfigChecker.isTableLayoutStyle()) {
@@ -628,6 +631,11 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
 
     }
 
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
 
     @RequiresApi(23)
     override fun onResume() {
@@ -700,7 +708,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             ChartDataSet(entriesWifi, "WiFi"),
             ChartDataSet(entriesData, "流量"),
             object : AxisLabelFormatter() {
-                private val xLableList: MutableList<String> = dayTime
+                private val xLableList: MutableList<String> = dayTime.toMutableList()
 
                 /**
                  * 获取格式化后的值
@@ -741,7 +749,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             ChartDataSet(entriesWifi, "WiFi"),
             ChartDataSet(entriesData, "流量"),
             object : AxisLabelFormatter() {
-                private val xLableList: MutableList<String> = monthTime
+                private val xLableList: MutableList<String> = monthTime.toMutableList()
 
                 /**
                  * 获取格式化后的值
@@ -752,7 +760,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
                 override fun getFormattedValue(value: Float): String? {
                     val index = value.toInt() // 获取下标
                     // 根据下标，返回相应格式化后的值
-                    if (index < 0 || index >= 12) {
+                    if (index < 0 || index >= 12 || index >= xLableList.size) {
                         return ""
                     }
                     return xLableList[index] + "月"

@@ -241,6 +241,11 @@ open class NetWorkSafeCheckActivity :
 
     }
 
+    override fun onDestroy() {
+        mObjectAnimator?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Starts the scan spinner, then either goes straight to the signal stage or waits for a device
      * count from ScanActivityLoader.

@@ -244,8 +244,8 @@ open class ScanningInternetActivity : AdBaseActivity<BaseViewModel<*>, ActivityS
                     )
                 )
             }
-        }else if (AdConfigChecker.isModeS() || AdConfigChecker.isModeT() || AdConfigChecker.isModeK() || AdConfigChecker.isModeV()) {
-            // S/T/K/V 版本：无需额外顶部样式设置
+        }else if (AdConfigChecker.isModeS() || AdConfigChecker.isModeT() || AdConfigChecker.isModeJ() || AdConfigChecker.isModeK() || AdConfigChecker.isModeV()) {
+            // S/T/J/K/V 版本：无需额外顶部样式设置
         } else {
             mDataBinding.titleBar.findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "蹭网检测"
         }

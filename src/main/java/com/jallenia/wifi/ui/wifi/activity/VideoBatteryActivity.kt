@@ -136,4 +136,9 @@ class VideoBatteryActivity : AdBaseActivity<BaseViewModel<*>, ActivityVideoBatte
             }
         }
     }
+
+    override fun onDestroy() {
+        mObjectAnimator?.cancel()
+        super.onDestroy()
+    }
 }

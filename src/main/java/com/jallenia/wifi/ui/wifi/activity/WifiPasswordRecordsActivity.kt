@@ -14,7 +14,6 @@ import com.jallenia.wifi.ui.wifi.WifiPasswordRecordsViewModel
 import com.jallenia.wifi.ui.wifi.adapter.WifiPasswordRecordsAdapter
 import com.jallenia.wifi.util.CleanDialogHelper
 import com.jallenia.wifi.view.HorizontalDividerItemDecoration
-import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.hnjwkj.wifistrongconnection.R
 
@@ -28,8 +27,7 @@ class WifiPasswordRecordsActivity : AdBaseActivity<WifiPasswordRecordsViewModel,
 
     override fun initDataObserver() {
         mViewModel.passwordRecords().observe(this) {
-            val json = Gson().toJson(it)
-            LogUtil.d("zl",json)
+            LogUtil.d("zl","${it?.size ?: 0} records")
             // A null or empty list shows the empty layout, and setList still runs so stale rows
             // are cleared.
             if(it.isNullOrEmpty()){
