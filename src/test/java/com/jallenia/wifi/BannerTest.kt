@@ -123,6 +123,15 @@ class BannerTest {
     }
 
     @Test
+    fun feedEventsBeforeTheViewIsMadeChooseTheItemItShows() {
+        val banner = BannerAd(item, params, "hotsoon_video")
+        EventBus.getInstance().post(DataEvent(item, FeedItem(10, "山间小路")))
+        EventBus.getInstance().post(ItemEvent(FeedItem(12, "城市夜景")))
+        host(banner)
+        assertEquals("城市夜景", text(banner, R.id.ttdp_banner_title))
+    }
+
+    @Test
     fun delegateFragmentForwardsTheLifecycleAfterItsOwn() {
         val calls = mutableListOf<String>()
         val content = View(app)

@@ -34,7 +34,7 @@ public class BannerAd extends BaseAdData {
         public void onEvent(Event event) {
             // A DataEvent only matters when its current item is the one shown here. In that case
             // the banner moves to the next item, or shows the empty state if there is no next
-            // item.
+            // item. Before getView has made the view, only the item changes, and getView shows it.
             if (event instanceof DataEvent) {
                 DataEvent dataEvent = (DataEvent) event;
                 FeedItem currItem = dataEvent.getFeedItem();
@@ -44,6 +44,9 @@ public class BannerAd extends BaseAdData {
                 }
                 if (currItem.getId() == feedItem.getId()) {
                     feedItem = nextItem;
+                    if (bannerView == null) {
+                        return;
+                    }
                     if (feedItem == null) {
                         // 数据为空，显示空提示
                         bannerView.bind(null, params, null);
@@ -58,7 +61,9 @@ public class BannerAd extends BaseAdData {
                 FeedItem item = ((ItemEvent) event).getFeedItem();
                 if (item != null) {
                     feedItem = item;
-                    bannerView.bind(feedItem, params, feedItem.getCategory());
+                    if (bannerView != null) {
+                        bannerView.bind(feedItem, params, feedItem.getCategory());
+                    }
                 }
             }
         }
