@@ -88,6 +88,7 @@ class TikTokAdapter(
 
         //旋转动画
         val animator = ObjectAnimator.ofFloat(layoutLoad, "rotation", 0f, 360f).apply {
+            setAutoCancel(true) // starting it cancels the one an earlier bind left on this view
             duration = 5000 // 5秒转一圈
             interpolator = LinearInterpolator()
             repeatCount = ValueAnimator.INFINITE // 无限循环

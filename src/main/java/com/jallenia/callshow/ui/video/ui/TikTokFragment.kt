@@ -345,7 +345,7 @@ class TikTokFragment : BaseFragment<TikTokViewModel, FragmentTiktokBinding>() {
             val oldSize = datas.size
 
             datas.addAll(wrapperVideoDatas(list))
-            tikTokAdapter.notifyItemRangeChanged(oldSize, datas.size)
+            tikTokAdapter.notifyItemRangeInserted(oldSize, datas.size - oldSize)
         }
     }
 

@@ -41,6 +41,9 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
                 //将推荐视频分页信息保存到本地
                 MMKVUtil.save("recommend_video_page_data", "$recommendVideoPage:${System.currentTimeMillis()}")
                 recommendVideoData.value = it.data!!
+            } else {
+                // The page never arrived, so the next request asks for it again.
+                recommendVideoPage--
             }
         })
     }
