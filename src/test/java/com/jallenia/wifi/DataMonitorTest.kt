@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.jallenia.wifi.PhoneDataUsage.GB
 import com.jallenia.wifi.PhoneDataUsage.Use
 import com.jallenia.wifi.ui.wifi.activity.DataMonitorActivity
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,7 +26,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ActivityNavigator
 import unnamed.DataUsageHelper
-import kotlinx.coroutines.Job
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
