@@ -273,7 +273,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
             } else {
                 mDataBinding.ivThirdLoad.setImageResource(R.drawable.icon_wifi_item_loaded_white)
             }
-            initGuardViewLambda3(this)
+            onThirdLoadFinished(this)
         }, 4500)
 
         mHandler.postDelayed({
@@ -283,7 +283,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
             } else {
                 mDataBinding.ivFourthLoad.setImageResource(R.drawable.icon_wifi_item_loaded_white)
             }
-            initGuardViewLambda4(this)
+            onFourthLoadFinished(this)
         }, 6000)
 
         // The "protection on" text appears at 7.5 s, after the last load icon has finished at 6 s.
@@ -291,13 +291,13 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
             val html = Html.fromHtml("<font color='#3662EC'>网络安全保障已开启</font>")
             mHandler.postDelayed({
                 mDataBinding.tvGuardScanStatus.text = html
-                initGuardViewLambda5(this, html)
+                showGuardOpenedDialog(this, html)
             }, 7500)
         }
     }
 
     // 第三项加载结束后，按渠道更新加载图标与拦截次数
-    private fun initGuardViewLambda3(activity: WifiGuardActivity) {
+    private fun onThirdLoadFinished(activity: WifiGuardActivity) {
         // The loading icon is hidden and its animation stopped before any branch runs; some
         // branches show the icon again.
         ViewUtil.hide(activity.mDataBinding.ivThirdLoad)
@@ -341,7 +341,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
     }
 
     // 第四项加载结束后，按渠道更新加载图标、登录状态与守护图形
-    private fun initGuardViewLambda4(activity: WifiGuardActivity) {
+    private fun onFourthLoadFinished(activity: WifiGuardActivity) {
         ViewUtil.hide(activity.mDataBinding.ivFourthLoad)
         LoadingAnimator.stopAnimation(activity.mDataBinding.ivFourthLoad)
         // Only the second state hides the login text; every other state shows it.
@@ -378,13 +378,13 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
         }
     }
 
-    private fun initGuardViewLambda5(activity: WifiGuardActivity, spanned: Spanned) {
+    private fun showGuardOpenedDialog(activity: WifiGuardActivity, spanned: Spanned) {
         // Opens the content dialog for the given spanned text, passing this activity to the
         // callback.
         CleanDialogHelper.showContentDialog(activity, spanned, null, GuardSpannedCallback(activity))
     }
 
-    private fun initViewLambda0(activity: WifiGuardActivity, view: View) {
+    private fun onBackClicked(activity: WifiGuardActivity, view: View) {
         // The clicked view is not used; any click here closes the page.
         activity.finish()
     }
@@ -433,10 +433,10 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                 EventBusManager.getBus().post(WifiGuardEvent(mWifiGuardData))
                 // Icons switch to the white loading image only after the state is saved and the
                 // event is posted.
-                mDataBinding.bny4u.setImageResource(com.hnjwkj.wifistrongconnection.R.drawable.icon_wifi_item_loading_white)
-                mDataBinding.QZs4.setImageResource(com.hnjwkj.wifistrongconnection.R.drawable.icon_wifi_item_loading_white)
-                mDataBinding.RWfsAKnxR.setImageResource(com.hnjwkj.wifistrongconnection.R.drawable.icon_wifi_item_loading_white)
-                mDataBinding.qZh.setImageResource(com.hnjwkj.wifistrongconnection.R.drawable.icon_wifi_item_loading_white)
+                mDataBinding.bny4u.setImageResource(R.drawable.icon_wifi_item_loading_white)
+                mDataBinding.QZs4.setImageResource(R.drawable.icon_wifi_item_loading_white)
+                mDataBinding.RWfsAKnxR.setImageResource(R.drawable.icon_wifi_item_loading_white)
+                mDataBinding.qZh.setImageResource(R.drawable.icon_wifi_item_loading_white)
             }
         }else{
             // 根据配置选择不同的展示样式
@@ -459,10 +459,10 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                     EventBusManager.getBus().post(WifiGuardEvent(mWifiGuardData))
 
                     // 直接变成主题色动画
-                    mDataBinding.bny4u.setImageResource(com.hnjwkj.wifistrongconnection.R.drawable.icon_wifi_item_loading_white)
-                    mDataBinding.QZs4.setImageResource(com.hnjwkj.wifistrongconnection.R.drawable.icon_wifi_item_loading_white)
-                    mDataBinding.RWfsAKnxR.setImageResource(com.hnjwkj.wifistrongconnection.R.drawable.icon_wifi_item_loading_white)
-                    mDataBinding.qZh.setImageResource(com.hnjwkj.wifistrongconnection.R.drawable.icon_wifi_item_loading_white)
+                    mDataBinding.bny4u.setImageResource(R.drawable.icon_wifi_item_loading_white)
+                    mDataBinding.QZs4.setImageResource(R.drawable.icon_wifi_item_loading_white)
+                    mDataBinding.RWfsAKnxR.setImageResource(R.drawable.icon_wifi_item_loading_white)
+                    mDataBinding.qZh.setImageResource(R.drawable.icon_wifi_item_loading_white)
                 }
             }else if (AdConfigChecker.isStyleB()) {
 
@@ -473,7 +473,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                     ToastHelper.show("已开启保护")
                     // Style B is the only styled branch that reveals the cancel button
                     // unconditionally.
-                    fv(com.hnjwkj.wifistrongconnection.R.id.tv_cancel_guard).visibility =
+                    fv(R.id.tv_cancel_guard).visibility =
                         View.VISIBLE
                     EventTracker.trackEvent(this, "wifi_protect_start")
 
@@ -488,10 +488,10 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                     EventBusManager.getBus().post(WifiGuardEvent(mWifiGuardData))
 
                     // 直接变成主题色动画
-                    mDataBinding.bny4u.setImageResource(com.hnjwkj.wifistrongconnection.R.drawable.ic_game_speed_load)
-                    mDataBinding.QZs4.setImageResource(com.hnjwkj.wifistrongconnection.R.drawable.ic_game_speed_load)
-                    mDataBinding.RWfsAKnxR.setImageResource(com.hnjwkj.wifistrongconnection.R.drawable.ic_game_speed_load)
-                    mDataBinding.qZh.setImageResource(com.hnjwkj.wifistrongconnection.R.drawable.ic_game_speed_load)
+                    mDataBinding.bny4u.setImageResource(R.drawable.ic_game_speed_load)
+                    mDataBinding.QZs4.setImageResource(R.drawable.ic_game_speed_load)
+                    mDataBinding.RWfsAKnxR.setImageResource(R.drawable.ic_game_speed_load)
+                    mDataBinding.qZh.setImageResource(R.drawable.ic_game_speed_load)
                 }
             }else if (AdConfigChecker.isStyleC()) {
 
@@ -512,10 +512,10 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                     switchWifiGuardState()
                     EventBusManager.getBus().post(WifiGuardEvent(mWifiGuardData))
 
-                    mDataBinding.bny4u.setImageResource(com.hnjwkj.wifistrongconnection.R.drawable.ic_game_speed_load)
-                    mDataBinding.QZs4.setImageResource(com.hnjwkj.wifistrongconnection.R.drawable.ic_game_speed_load)
-                    mDataBinding.RWfsAKnxR.setImageResource(com.hnjwkj.wifistrongconnection.R.drawable.ic_game_speed_load)
-                    mDataBinding.qZh.setImageResource(com.hnjwkj.wifistrongconnection.R.drawable.ic_game_speed_load)
+                    mDataBinding.bny4u.setImageResource(R.drawable.ic_game_speed_load)
+                    mDataBinding.QZs4.setImageResource(R.drawable.ic_game_speed_load)
+                    mDataBinding.RWfsAKnxR.setImageResource(R.drawable.ic_game_speed_load)
+                    mDataBinding.qZh.setImageResource(R.drawable.ic_game_speed_load)
                 }
             }else {
                 // 默认样式
@@ -532,7 +532,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                     if (AdConfigChecker.isPremium() || AdConfigChecker.isTrial()) {
                         // The safe call leaves a missing view alone, and the button is shown only
                         // for premium or trial users.
-                        findViewById<View>(com.hnjwkj.wifistrongconnection.R.id.tv_cancel_guard)?.visibility = View.VISIBLE
+                        findViewById<View>(R.id.tv_cancel_guard)?.visibility = View.VISIBLE
                     }
                     
                     EventTracker.trackEvent(this, "wifi_protect_start")
@@ -712,12 +712,12 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                     AdConfigChecker.flag12()
                     ||AdConfigChecker.flag10()||
                     AdConfigChecker.flag03()) {
-                    var icon01 = ContextCompat.getDrawable(this, R.drawable.icon_see_video_white)
+                    var rightIcon = ContextCompat.getDrawable(this, R.drawable.icon_see_video_white)
                     // setCompoundDrawables draws using the drawable's existing bounds. Without
                     // setBounds the icon has zero size and does not appear. The first argument
                     // places it left of the text. A null drawable clears that slot.
-                    icon01?.setBounds(0, 0, icon01.minimumWidth, icon01.minimumHeight)
-                    tvRight.setCompoundDrawables(icon01, null, null, null)
+                    rightIcon?.setBounds(0, 0, rightIcon.minimumWidth, rightIcon.minimumHeight)
+                    tvRight.setCompoundDrawables(rightIcon, null, null, null)
                 } else if (AdConfigChecker.flag13()) {
                     val rightIcon = ContextCompat.getDrawable(this, R.drawable.icon_see_video_white)
                     rightIcon?.setBounds(0, 0, rightIcon.minimumWidth, rightIcon.minimumHeight)
@@ -1380,7 +1380,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
 
         switchWifiGuardState()
 
-        ivBack.setOnClickListener { initViewLambda0(this, it) }
+        ivBack.setOnClickListener { onBackClicked(this, it) }
 
         if(AdConfigChecker.flag18() || AdConfigChecker.flag04() || AdConfigChecker.flag05() || AdConfigChecker.flag06()|| AdConfigChecker.flag07()
             || AdConfigChecker.flag08()|| AdConfigChecker.flag09()|| AdConfigChecker.flag10() || AdConfigChecker.flag15()){
@@ -1535,9 +1535,9 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                 // The read defaults to 0, not the launcher's default of 1, so an Intent without
                 // GOTO_TYPE gets neither ad here. Type 1 starts an interstitial, 2 loads a reward
                 // ad, and any other value shows nothing.
-                if (intent.getIntExtra("GOTO_TYPE",0) == 1){
+                if (intent.getIntExtra(GOTO_TYPE,0) == 1){
                     startInterstitial()
-                }else if (intent.getIntExtra("GOTO_TYPE",0) == 2){
+                }else if (intent.getIntExtra(GOTO_TYPE,0) == 2){
                     loadRewardAd()
                 }
             }
