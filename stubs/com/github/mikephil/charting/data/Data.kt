@@ -9,6 +9,9 @@ class Entry(val x: Float, val y: Float)
 
 /** A labelled line of points and how it is drawn. */
 open class LineDataSet(private val entries: MutableList<Entry>, override val label: String) : ILineDataSet {
+    /** Whether the line is drawn straight or as a smooth curve. */
+    var mode = Mode.LINEAR
+
     override val entryCount get() = entries.size
 
     override fun getEntryForIndex(index: Int) = entries[index]
@@ -20,6 +23,8 @@ open class LineDataSet(private val entries: MutableList<Entry>, override val lab
     fun setDrawValues(enabled: Boolean) {}
     fun setDrawCircles(enabled: Boolean) {}
     fun setCircleRadius(radius: Float) {}
+
+    enum class Mode { LINEAR, CUBIC_BEZIER }
 }
 
 /** The lines of a line chart. */

@@ -20,9 +20,9 @@ import com.jallenia.callshow.util.cache.PreloadManager
 import com.jallenia.callshow.view.video.TikTokView
 import com.hnjwkj.wifistrongconnection.R
 import com.like.LikeButton
+import com.like.OnLikeListener
 import java.math.RoundingMode
 import java.text.DecimalFormat
-import unnamed.LikeListener
 
 /**
  * 仿TIKTOK适配器
@@ -98,7 +98,7 @@ class TikTokAdapter(
 
         val likeButton = holder.getView<LikeButton>(R.id.btn_like)
         likeButton.isLiked = item.isLike
-        likeButton.setOnLikeListener(object : LikeListener {
+        likeButton.setOnLikeListener(object : OnLikeListener {
             override fun liked(likeButton: LikeButton) {
                 mylikeListener?.onChange(true, position)
             }
@@ -123,9 +123,9 @@ class TikTokAdapter(
     }
 
     //显示名称和视频描述
-    private fun handleVideoTitle(holder: BaseViewHolder, feedbackBean: VideoBean) {
+    private fun handleVideoTitle(holder: BaseViewHolder, item: VideoBean) {
         val builder = SpannableStringBuilder()
-        val labels = feedbackBean.labels
+        val labels = item.labels
         // With no labels, tv_name is set to empty text.
         if (labels.isNotEmpty()) {
             //前面加@

@@ -35,12 +35,12 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.AdConfigChecker
 import unnamed.AppTraffic
-import unnamed.AxisLabelFormatter
-import unnamed.ChartDataSet
 import com.github.mikephil.charting.components.XAxis.XAxisPosition
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import unnamed.DataUsageHelper
-import unnamed.ILineDataSet
-import unnamed.LineData
 import unnamed.PermissionChecker
 import unnamed.PermissionType
 import unnamed.ProgressReporter
@@ -58,8 +58,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
      * 1 while the DataPerDialog flow is active, or after the top-bar style has already loaded data
      * in initView. 0 otherwise.
      */
-    private var permissionDialogState = 0
-    var ad by this::permissionDialogState
+    var permissionDialogState = 0
 
     var dataPerDialog: DataPerDialog? = null
 
@@ -206,7 +205,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
                     System.currentTimeMillis()
                 )
             )
-            mDataBinding.dmTotalTv.text = s.toString()
+            mDataBinding.dmTotalTv.text = s
         } else {
             val s = String.format(
                 "%.2f",
@@ -286,7 +285,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
                 var s = DataUsageHelper.formatTime(0, true)
                 try {
                     s = DataUsageHelper.formatTime(dayTMList[i], true)
-                } catch (e: java.lang.Exception) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 dayTime.add(s)
@@ -299,16 +298,16 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             for (i in 0..29) {
                 // The zero-length range supplies the fallback value when the real query throws.
                 // This keeps the value lists the same length as the label lists.
-                var f = DataUsageHelper.mobileUsage(applicationContext, 0, 0)
-                var f1 = DataUsageHelper.wifiUsage(applicationContext, 0, 0)
+                var dataUsage = DataUsageHelper.mobileUsage(applicationContext, 0, 0)
+                var wifiUsage = DataUsageHelper.wifiUsage(applicationContext, 0, 0)
                 try {
-                    f = DataUsageHelper.mobileUsage(applicationContext, dayTMList[i], dayTMList[i + 1])
-                    f1 = DataUsageHelper.wifiUsage(applicationContext, dayTMList[i], dayTMList[i + 1])
-                } catch (e: java.lang.Exception) {
+                    dataUsage = DataUsageHelper.mobileUsage(applicationContext, dayTMList[i], dayTMList[i + 1])
+                    wifiUsage = DataUsageHelper.wifiUsage(applicationContext, dayTMList[i], dayTMList[i + 1])
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                dayDataList.add(f)
-                dayWifiList.add(f1)
+                dayDataList.add(dataUsage)
+                dayWifiList.add(wifiUsage)
             }
             dayDataList.add(DataUsageHelper.mobileUsage(applicationContext, newDayTime, System.currentTimeMillis()))
             dayWifiList.add(DataUsageHelper.wifiUsage(applicationContext, newDayTime, System.currentTimeMillis()))
@@ -322,7 +321,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
                 var s = DataUsageHelper.formatTime(0, false)
                 try {
                     s = DataUsageHelper.formatTime(monthTMList[i], false)
-                } catch (e: java.lang.Exception) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 monthTime.add(s)
@@ -332,16 +331,16 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             // There are 11 intervals between 12 starts, plus the current partial month added
             // below. That gives 12 values to match the 12 monthTime labels.
             for (i in 0..10) {
-                var f = DataUsageHelper.mobileUsage(applicationContext, 0, 0)
-                var f1 = DataUsageHelper.wifiUsage(applicationContext, 0, 0)
+                var dataUsage = DataUsageHelper.mobileUsage(applicationContext, 0, 0)
+                var wifiUsage = DataUsageHelper.wifiUsage(applicationContext, 0, 0)
                 try {
-                    f = DataUsageHelper.mobileUsage(applicationContext, monthTMList[i], monthTMList[i + 1])
-                    f1 = DataUsageHelper.wifiUsage(applicationContext, monthTMList[i], monthTMList[i + 1])
-                } catch (e: java.lang.Exception) {
+                    dataUsage = DataUsageHelper.mobileUsage(applicationContext, monthTMList[i], monthTMList[i + 1])
+                    wifiUsage = DataUsageHelper.wifiUsage(applicationContext, monthTMList[i], monthTMList[i + 1])
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                monthDataList.add(f)
-                monthWifiList.add(f1)
+                monthDataList.add(dataUsage)
+                monthWifiList.add(wifiUsage)
             }
             monthDataList.add(DataUsageHelper.mobileUsage(applicationContext, newMonthTime, System.currentTimeMillis()))
             monthWifiList.add(DataUsageHelper.wifiUsage(applicationContext, newMonthTime, System.currentTimeMillis()))
@@ -696,7 +695,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             try {
                 entryWifi = Entry(i.toFloat(), dayWifiList[i])
                 entryData = Entry(i.toFloat(), dayDataList[i])
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
             entriesWifi.add(entryWifi)
@@ -705,9 +704,9 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         }
 
         setLineChat(
-            ChartDataSet(entriesWifi, "WiFi"),
-            ChartDataSet(entriesData, "流量"),
-            object : AxisLabelFormatter() {
+            LineDataSet(entriesWifi, "WiFi"),
+            LineDataSet(entriesData, "流量"),
+            object : ValueFormatter() {
                 private val xLableList: MutableList<String> = dayTime.toMutableList()
 
                 /**
@@ -737,7 +736,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             try {
                 entryWifi = Entry(i.toFloat(), monthWifiList[i])
                 entryData = Entry(i.toFloat(), monthDataList[i])
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
             entriesWifi.add(entryWifi)
@@ -746,9 +745,9 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         }
 
         setLineChat(
-            ChartDataSet(entriesWifi, "WiFi"),
-            ChartDataSet(entriesData, "流量"),
-            object : AxisLabelFormatter() {
+            LineDataSet(entriesWifi, "WiFi"),
+            LineDataSet(entriesData, "流量"),
+            object : ValueFormatter() {
                 private val xLableList: MutableList<String> = monthTime.toMutableList()
 
                 /**
@@ -769,9 +768,9 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
     }
 
     fun setLineChat(
-        dataSetWifi: ChartDataSet,
-        dataSetData: ChartDataSet,
-        valueFormatter: AxisLabelFormatter
+        dataSetWifi: LineDataSet,
+        dataSetData: LineDataSet,
+        valueFormatter: ValueFormatter
     ) {
         // Clears the old data before the new data sets are attached, so switching between day and
         // month does not keep stale lines.
@@ -782,7 +781,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         dataSetWifi.setDrawValues(false) // 不显示数值
         dataSetWifi.setDrawCircles(false) // 不显示圆点
         dataSetWifi.setCircleRadius(4f)
-        dataSetWifi.mode = ChartDataSet.Mode.CUBIC_BEZIER //贝塞尔曲线
+        dataSetWifi.mode = LineDataSet.Mode.CUBIC_BEZIER //贝塞尔曲线
 
         dataSetData.setColor(resources.getColor(R.color.color_blue))
         dataSetData.setCircleColor(resources.getColor(R.color.color_blue))
@@ -790,7 +789,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         dataSetData.setDrawValues(false) // 不显示数值
         dataSetData.setDrawCircles(false) // 不显示圆点
         dataSetData.setCircleRadius(4f)
-        dataSetData.mode = ChartDataSet.Mode.CUBIC_BEZIER //贝塞尔曲线
+        dataSetData.mode = LineDataSet.Mode.CUBIC_BEZIER //贝塞尔曲线
 
         val dataSets: MutableList<ILineDataSet> = ArrayList()
         dataSets.clear()
@@ -874,8 +873,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
          */
         fun gotoDataMonitorActivity(activity: Context, type: Int) {
             val intent = Intent(activity, DataMonitorActivity::class.java)
-            // The key string must equal GOTO_TYPE, which loadData reads.
-            intent.putExtra("GOTO_TYPE", type)
+            intent.putExtra(GOTO_TYPE, type)
             activity.startActivity(intent)
         }
 

@@ -67,7 +67,7 @@ class OpenPermissionListener (
         }
     }
 
-    override fun onGranted(permissions: MutableList<String>, permanentlyDenied: Boolean) {
+    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
         // This runs before any branch, so the request dialog closes on every path, including when
         // usage access is already held.
         dialog.dismiss()
@@ -119,7 +119,7 @@ class OpenPermissionListener (
            }else{
                 // ad stays 1 while DataPerDialog is up. Only the confirm path sets it back to 0,
                 // and the cancel path finishes the activity without resetting it.
-                activity.ad = 1
+                activity.permissionDialogState = 1
                 // A new dialog replaces any earlier one held by the activity, so the activity's
                 // reference always points to the dialog currently shown.
                 activity.dataPerDialog = DataPerDialog (activity)
@@ -129,7 +129,7 @@ class OpenPermissionListener (
                     activity.isShowPermission = false
                     val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
                     activity.startActivity(intent) // 启动系统的权限设置页面
-                    activity.ad = 0 // 重置状态为隐藏
+                    activity.permissionDialogState = 0 // 重置状态为隐藏
                 }
                 activity.dataPerDialog?.setOnCancelListener {
                     activity.finish()
