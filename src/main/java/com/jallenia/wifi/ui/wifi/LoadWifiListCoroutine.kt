@@ -15,16 +15,16 @@ class LoadWifiListCoroutine(
         // A null list clears the adapter on main, and nothing is matched or sorted.
         if (list == null) {
             withContext(Dispatchers.Main) {
-                ClearWifiListCoroutine(fragment).run()
+                ClearWifiListAction(fragment).run()
             }
             return
         }
 
         // Fill in passwords of networks that were shared, matched by MAC address
         for (wifi in list) {
-            for (shard in sharedList) {
-                if (wifi.macAddress == shard.macAddress) {
-                    wifi.password = shard.password
+            for (shared in sharedList) {
+                if (wifi.macAddress == shared.macAddress) {
+                    wifi.password = shared.password
                     wifi.sharedWifi = true
                     // The first matching shared entry wins, and later duplicates are skipped.
                     break

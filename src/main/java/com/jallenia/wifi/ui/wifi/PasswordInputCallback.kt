@@ -7,7 +7,7 @@ import com.jallenia.base.data.model.WifiObj
 class PasswordInputCallback(
     private val wifi: WifiObj,
     private val fragment: WifiFragment,
-    private val viaDelegate: Boolean
+    private val forceConnect: Boolean
 ) : (String, Boolean) -> Unit {
     override fun invoke(password: String, shared: Boolean) {
         // Stored on wifi before connecting, so either connect path sees them.
@@ -15,7 +15,7 @@ class PasswordInputCallback(
         wifi.sharedWifi = shared
         // API 29 and up takes the delegate path.
         if (Build.VERSION.SDK_INT >= 29) {
-            fragment.connectWifiDelegate(wifi, viaDelegate)
+            fragment.connectWifiDelegate(wifi, forceConnect)
         } else {
             fragment.connectWifiLegacy(wifi)
         }

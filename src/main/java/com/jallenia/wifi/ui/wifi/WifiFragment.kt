@@ -296,7 +296,6 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Net
      * state == 7 已连接WiFi
      */
     fun getWifiEmptyView(state: Int): View {
-        "getWifiEmptyView,from=$state"
         // The header views are hidden only while the list has no rows, as when the empty view shows.
         setWifiListVisibleState(wifiAdapter?.data?.isNotEmpty() == true)
         val view = layoutInflater.inflate(R.layout.wifi_list_empty_view, null)

@@ -7,5 +7,5 @@ class WifiLevelComparator : Comparator<WifiObj> {
     /**
      * Swapped arguments give descending order, so a level of -40 sorts before -70.
      */
-    override fun compare(o: WifiObj, o1: WifiObj): Int = compareValues(o1.level, o.level)
+    override fun compare(o1: WifiObj, o2: WifiObj): Int = compareValues(o2.level, o1.level)
 }

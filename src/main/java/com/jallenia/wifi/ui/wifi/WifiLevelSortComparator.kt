@@ -7,5 +7,5 @@ class WifiLevelSortComparator : Comparator<WifiObj> {
     /**
      * Same ordering as WifiLevelComparator: -40 sorts before -70.
      */
-    override fun compare(o: WifiObj, o1: WifiObj): Int = compareValues(o1.level, o.level)
+    override fun compare(o1: WifiObj, o2: WifiObj): Int = compareValues(o2.level, o1.level)
 }
