@@ -74,16 +74,16 @@ class NetAntiDetailFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetAnti
 
     private fun initRecyclerView() {
 
-        val rvMainFunctions = mDataBinding.rvDevices
+        val rvDevices = mDataBinding.rvDevices
 
         // Dividers are reset before one is added.
-        RecyclerDividerSetup.resetDividers(rvMainFunctions)
-        rvMainFunctions.layoutManager = LinearLayoutManager(requireContext())
-        RecyclerDividerSetup.addDivider(rvMainFunctions) {
+        RecyclerDividerSetup.resetDividers(rvDevices)
+        rvDevices.layoutManager = LinearLayoutManager(requireContext())
+        RecyclerDividerSetup.addDivider(rvDevices) {
             setDividerSize(1, true)
             setDividerColor(Color.parseColor("#F8F8F8"))
         }
-        rvMainFunctions.adapter = adapter
+        rvDevices.adapter = adapter
 
     }
 }

@@ -128,14 +128,13 @@ class HotspotActivity : AdBaseActivity<WifiViewModel, ActivityHotspotBinding>() 
         initListener()
 
         var rssi = "未知"
-        var wifiIP = "未知"
+        var encryption = "未知"
         wifiObj?.run {
             // calculateSignalLevel returns 0 to numLevels - 1, so with 100 levels the text runs
             // from "0%" to "99%", never "100%".
             rssi =  "${WifiManager.calculateSignalLevel(level, 100)}%"
-            // Despite its name, wifiIP holds the security label derived from capabilities. It
-            // fills the encryption field.
-            wifiIP = WifiClientStore.getSecurityLabel(this.capabilities)
+            // The security label derived from capabilities fills the encryption field.
+            encryption = WifiClientStore.getSecurityLabel(this.capabilities)
 
             if (AdConfigChecker.isFlag22()) {
                 // A null or false isSharedWifi keeps the button hidden.
@@ -148,7 +147,7 @@ class HotspotActivity : AdBaseActivity<WifiViewModel, ActivityHotspotBinding>() 
         mDataBinding.tvWifiName.text = wifiObj?.name ?: "未知WIFI"
         mDataBinding.tvSignalStrength.text = rssi
 
-        mDataBinding.tvEncryption.text = wifiIP //加密方式
+        mDataBinding.tvEncryption.text = encryption //加密方式
 
         // 部分布局没有 tv_wifi_ip，此处显示 MAC 地址
         mDataBinding.root.findViewById<TextView>(R.id.tv_wifi_ip)

@@ -203,9 +203,8 @@ open class NetWorkSafeCheckActivity :
                     (mDataBinding.ivCheckLoading.height / 2).toFloat()
                 )
                 rotateAnimation.duration = 500
-                // -1 equals Animation.INFINITE, so the icon turns once per 500 ms until
-                // clearAnimation is called.
-                rotateAnimation.repeatCount = -1
+                // The icon turns once per 500 ms until clearAnimation is called.
+                rotateAnimation.repeatCount = Animation.INFINITE
 
                 mDataBinding.ivCheckLoading.visibility = View.VISIBLE
                 mDataBinding.ivCheckLoading.startAnimation(rotateAnimation)
@@ -253,7 +252,7 @@ open class NetWorkSafeCheckActivity :
     private fun startCheck() {
 
         launch {
-            var signalLeval = 0
+            var deviceNum = 0
             rotationSafeCheck()
 
 
@@ -279,20 +278,20 @@ open class NetWorkSafeCheckActivity :
                             // A count of 0 is ignored. Mask stays unset, the scan spinner keeps
                             // turning, and the flow only advances on a later nonzero count.
                             if (deviceCount != 0) {
-                                signalLeval = deviceCount
+                                deviceNum = deviceCount
                                 // startSafeCheck reads mask later when it prints its result, so it
                                 // has to be set before startWifiSignal runs.
                                 mask =
                                     if (AdConfigChecker.isVioletSkin()) {
                                         "${if (AdConfigChecker.isForestGreenSkin()) "已完成设备检查" else if (AdConfigChecker.isVioletSkin()) "已完成设备检查" else "已完成WiFi网络检查"} ，未发现异常"
                                     } else if (AdConfigChecker.isJadeSkin() || AdConfigChecker.isPeriwinkleSkin()) {
-                                        "检测到${signalLeval}个设备连接"
+                                        "检测到${deviceNum}个设备连接"
                                     } else if (AdConfigChecker.isLimeSkin()) {
-                                        "发现${signalLeval}个已经连接设备"
+                                        "发现${deviceNum}个已经连接设备"
                                     } else if (AdConfigChecker.isSucceedIconSkin() || AdConfigChecker.isBracketTitleSkin()) {
-                                        "检测到${signalLeval}个网络设备"
+                                        "检测到${deviceNum}个网络设备"
                                     } else {
-                                        "已完成${signalLeval}个网络设备检测"
+                                        "已完成${deviceNum}个网络设备检测"
                                     }
                                 // The scan spinner is stopped, which also sets isFinish, before
                                 // the signal stage starts.
@@ -349,7 +348,7 @@ open class NetWorkSafeCheckActivity :
                     (mDataBinding.ivSafeLoading.height / 2).toFloat()
                 )
                 rotateAnimation.duration = 500
-                rotateAnimation.repeatCount = -1
+                rotateAnimation.repeatCount = Animation.INFINITE
 
                 mDataBinding.ivSafeLoading.visibility = View.VISIBLE
                 mDataBinding.ivSafeLoading.startAnimation(rotateAnimation)
@@ -484,7 +483,7 @@ open class NetWorkSafeCheckActivity :
                         (mDataBinding.ivFakeLoading3.height / 2).toFloat()
                     )
                     rotateAnimation.duration = 500
-                    rotateAnimation.repeatCount = -1
+                    rotateAnimation.repeatCount = Animation.INFINITE
                     mDataBinding.ivFakeLoading3.visibility = View.VISIBLE
                     mDataBinding.ivFakeLoading3.startAnimation(rotateAnimation)
                 }
@@ -597,7 +596,7 @@ open class NetWorkSafeCheckActivity :
                             (iv_fake_key.height / 2).toFloat()
                         )
                         rotateAnimation.duration = 500
-                        rotateAnimation.repeatCount = -1
+                        rotateAnimation.repeatCount = Animation.INFINITE
 
                         iv_fake_key.visibility = View.VISIBLE
                         iv_fake_key.startAnimation(rotateAnimation)
@@ -695,14 +694,14 @@ open class NetWorkSafeCheckActivity :
                             // the score lies in 85..97. For example, a draw of 25 gives 12 + 85 =
                             // 97 and a draw of 0 gives 85. Seeding from elapsedRealtime makes each
                             // run differ.
-                            val repeat =
+                            val score =
                                 Random(SystemClock.elapsedRealtime())
                                     .nextInt(26) / 2 + 85
                             ll_progress.visibility = View.VISIBLE
                             iv_finish.visibility = View.INVISIBLE
-                            tv_progress.text = repeat.toString()
+                            tv_progress.text = score.toString()
                             // Passes on the same score that is shown in tv_progress.
-                            ProgressReporter.setScore(repeat)
+                            ProgressReporter.setScore(score)
                         } else {
                             ll_progress.visibility = View.GONE
                             iv_finish.visibility = View.VISIBLE
@@ -850,8 +849,7 @@ open class NetWorkSafeCheckActivity :
 
         fun gotoNetWorkSafeCheckActivity(activity: Context, goto_type: Int) {
             val intent = Intent(activity, NetWorkSafeCheckActivity::class.java)
-            // The literal matches GOTO_TYPE, which initView and onResume read.
-            intent.putExtra("GOTO_TYPE", goto_type)
+            intent.putExtra(GOTO_TYPE, goto_type)
             activity.startActivity(intent)
         }
     }

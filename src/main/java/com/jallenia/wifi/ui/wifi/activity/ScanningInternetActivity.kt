@@ -44,7 +44,7 @@ open class ScanningInternetActivity : AdBaseActivity<BaseViewModel<*>, ActivityS
     /**
      * This is read once on first use. A missing "isPlay" extra counts as true.
      */
-    private val isPlayDelegate by lazy { intent.getBooleanExtra("isPlay", true) }
+    private val isPlayExtra by lazy { intent.getBooleanExtra("isPlay", true) }
 
 
     companion object {
@@ -53,7 +53,7 @@ open class ScanningInternetActivity : AdBaseActivity<BaseViewModel<*>, ActivityS
          */
         fun gotoScanningInternetActivity(activity: Context,isPlay: Boolean=true) {
             val intent = Intent(activity, ScanningInternetActivity::class.java)
-            // The key must match the one read in isPlayDelegate.
+            // The key must match the one read in isPlayExtra.
             intent.putExtra("isPlay",isPlay)
             activity.startActivity(intent)
         }
@@ -353,8 +353,7 @@ open class ScanningInternetActivity : AdBaseActivity<BaseViewModel<*>, ActivityS
                 // Each mode writes its own finish text into tvSsid. I, S, J and U keep whatever
                 // text they had before.
                 val tvSsid = mDataBinding.tvSsid
-                val modeR = AdConfigChecker.isModeR()
-                if (modeR) {
+                if (AdConfigChecker.isModeR()) {
                     tvSsid.text = "检测完成"
                     tvSsid.setTextColor("#141EFF".toColor())
                     // R 版本：扫描完成后停止加载动画
@@ -554,7 +553,7 @@ open class ScanningInternetActivity : AdBaseActivity<BaseViewModel<*>, ActivityS
      * Returns the value captured on first read. Later changes to the intent are not seen.
      */
     fun isPlay(): Boolean {
-        return isPlayDelegate
+        return isPlayExtra
     }
 
     /**

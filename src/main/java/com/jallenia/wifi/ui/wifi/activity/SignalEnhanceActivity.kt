@@ -2,7 +2,6 @@ package com.jallenia.wifi.ui.wifi.activity
 
 import android.content.Intent
 import android.content.pm.ApplicationInfo
-import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
@@ -494,7 +493,6 @@ class SignalEnhanceActivity : AdBaseActivity<WifiViewModel, ActivitySignalEnhanc
     }
 
     private fun initOptimazationData() {
-        val packageManager: PackageManager = packageManager
         val applicationInfos = packageManager.getInstalledApplications(0)
         val userInfos = mutableListOf<ApplicationInfo>()
         for (applicationInfo in applicationInfos) {

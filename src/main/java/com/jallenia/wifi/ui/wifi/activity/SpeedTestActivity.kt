@@ -80,8 +80,8 @@ class SpeedTestActivity : AdBaseActivity<WifiViewModel, ActivitySpeedTestBinding
                         // "/" at or after index 20 precedes the avg field. The text up to the next
                         // "." gives "20", stored as "20ms".
                         val index = str!!.indexOf("/", 20)
-                        val ip = str!!.substring(index + 1, str!!.indexOf(".", index))
-                        networkDelay = "${ip}ms"
+                        val avgDelay = str!!.substring(index + 1, str!!.indexOf(".", index))
+                        networkDelay = "${avgDelay}ms"
                     }
                 }
             }
@@ -163,7 +163,7 @@ class SpeedTestActivity : AdBaseActivity<WifiViewModel, ActivitySpeedTestBinding
                         // Shows the latest sample and keeps the largest one. The list must be
                         // non-empty here.
                         val downloadSpeed =
-                            bean.listDownloadingSpeed[bean.listDownloadingSpeed.size-1] as Long
+                            bean.listDownloadingSpeed[bean.listDownloadingSpeed.size-1]
                         maxDownloadSpeed = maxOf(maxDownloadSpeed, downloadSpeed)
 
                         maxDownloadSpeedStr = WifiUtils.getBps(downloadSpeed, 2)
@@ -187,7 +187,7 @@ class SpeedTestActivity : AdBaseActivity<WifiViewModel, ActivitySpeedTestBinding
                                 0,
                                 bean.listUploadSpeed.size - 1
                             )
-                        ] as Long
+                        ]
 
                         maxUploadSpeed = uploadSpeed
 
