@@ -21,6 +21,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.EventBus
 import unnamed.ToastUtil
+import java.lang.reflect.ParameterizedType
 
 /**
  * Base of every screen: binds the layout, creates the view model with the activity as owner, then
@@ -140,9 +141,9 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
         fun viewModelClass(type: Class<*>, base: Class<*>): Class<*> {
             var c: Class<*> = type
             while (c.superclass != base) c = c.superclass
-            return when (val arg = (c.genericSuperclass as java.lang.reflect.ParameterizedType).actualTypeArguments[0]) {
+            return when (val arg = (c.genericSuperclass as ParameterizedType).actualTypeArguments[0]) {
                 is Class<*> -> arg
-                is java.lang.reflect.ParameterizedType -> arg.rawType as Class<*>
+                is ParameterizedType -> arg.rawType as Class<*>
                 else -> BaseViewModel::class.java
             }
         }

@@ -1,6 +1,7 @@
 package com.jallenia.tools.activity
 
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.hnjwkj.wifistrongconnection.R
 
@@ -9,6 +10,6 @@ class InternetSpeedKnowledgeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_internet_speed_knowledge)
-        findViewById<android.view.View>(com.jallenia.base.R.id.iv_back).setOnClickListener { finish() }
+        findViewById<View>(com.jallenia.base.R.id.iv_back).setOnClickListener { finish() }
     }
 }

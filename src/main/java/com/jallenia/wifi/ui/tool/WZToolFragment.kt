@@ -19,8 +19,7 @@ class WZToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentWzToolBin
 
     companion object {
         fun newInstance(): WZToolFragment {
-            val fragment = WZToolFragment()
-            return fragment
+            return WZToolFragment()
         }
     }
 

@@ -21,8 +21,7 @@ class WanFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWanBinding>() {
 
     companion object {
         fun newInstance(): WanFragment {
-            val fragment = WanFragment()
-            return fragment
+            return WanFragment()
         }
     }
 

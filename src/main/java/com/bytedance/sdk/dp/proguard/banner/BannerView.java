@@ -26,7 +26,6 @@ import unnamed.AppContextHolder;
 import unnamed.ConfigHolder;
 import unnamed.DensityUtils;
 import unnamed.FeedItem;
-import unnamed.ImageInfo;
 import unnamed.Logger;
 import unnamed.NumberFormatter;
 import unnamed.ReportUtils;
@@ -117,7 +116,7 @@ class BannerView extends FrameLayout {
             String coverUrl = feedItem.getCover() != null ? feedItem.getCover().getUrl() : null;
             if (coverUrl == null) {
                 if (feedItem.getImageList() != null && !feedItem.getImageList().isEmpty()) {
-                    coverUrl = ((ImageInfo) feedItem.getImageList().get(0)).getUrl();
+                    coverUrl = feedItem.getImageList().get(0).getUrl();
                 }
             }
             // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha, which is acceptable for

@@ -149,7 +149,7 @@ class TikTokFragment : BaseFragment<TikTokViewModel, FragmentTiktokBinding>() {
             override fun onPlayStateChanged(playState: Int) {
                 when (playState) {
                     // 正在播放
-                    3 -> {
+                    BaseVideoView.STATE_PLAYING -> {
                         run {
                             if (isVideoPaused) {
                                 val currentItem = mDataBinding.viewPager.currentItem
@@ -169,7 +169,7 @@ class TikTokFragment : BaseFragment<TikTokViewModel, FragmentTiktokBinding>() {
                     }
 
                     // 已暂停
-                    4 -> {
+                    BaseVideoView.STATE_PAUSED -> {
                         pausedPos = mDataBinding.viewPager.currentItem
                         isVideoPaused = true
                         loadDataListener?.tiktokPause()
@@ -180,8 +180,6 @@ class TikTokFragment : BaseFragment<TikTokViewModel, FragmentTiktokBinding>() {
                         // The map size is the number of distinct pages that finished playing, and
                         // lastEventBusIndex follows that count.
                         mWatchVideoMap[mDataBinding.viewPager.currentItem] = 1
-                        var size = mWatchVideoMap.size
-                        "onPlayStateChanged: $size"
                         if (lastEventBusIndex != mWatchVideoMap.size) {
                             lastEventBusIndex = mWatchVideoMap.size
 
@@ -280,7 +278,7 @@ class TikTokFragment : BaseFragment<TikTokViewModel, FragmentTiktokBinding>() {
 
             when (viewHolder.itemViewType) {
                 // 视频条目
-                1 -> {
+                TikTokAdapter.TYPE_COMMON_ITEM -> {
                     // One VideoView is shared by all pages, so it is detached from the previous
                     // page before it is attached to this one.
                     mVideoView?.kbM()
@@ -290,20 +288,20 @@ class TikTokFragment : BaseFragment<TikTokViewModel, FragmentTiktokBinding>() {
                     val playUrl = mPreloadManager.getPlayUrl(videoUrl)
                     LogUtil.e("startPlay: position: $position  url: $playUrl")
                     mVideoView?.setUrl(playUrl)
-                    val titleView =
+                    val tikTokView =
                         viewHolder.getView<TikTokView>(R.id.tiktok_View)
-                    val item =
+                    val playerContainer =
                         viewHolder.getView<ConstraintLayout>(R.id.cl_container)
-                    mController?.addControlComponent(titleView, true)
+                    mController?.addControlComponent(tikTokView, true)
 
                     // Index 0 places the video beneath the page's other views, such as the title
                     // overlay.
-                    item.addView(mVideoView, 0)
+                    playerContainer.addView(mVideoView, 0)
                     mVideoView?.start()
                 }
 
                 // 其他条目，暂停播放
-                2 -> {
+                TikTokAdapter.TYPE_AD_ITEM -> {
                     mVideoView?.pause()
                 }
             }
@@ -326,7 +324,7 @@ class TikTokFragment : BaseFragment<TikTokViewModel, FragmentTiktokBinding>() {
     private fun wrapperVideoDatas(list: List<VideoBean>): MutableList<VideoMultiItem> {
         val temp = mutableListOf<VideoMultiItem>()
         list.forEach { item ->
-            temp.add(VideoMultiItem(item, 1))
+            temp.add(VideoMultiItem(item, TikTokAdapter.TYPE_COMMON_ITEM))
         }
         return temp
     }
@@ -367,7 +365,7 @@ class TikTokFragment : BaseFragment<TikTokViewModel, FragmentTiktokBinding>() {
     override fun onResume() {
         super.onResume()
         // Playback resumes only when the current page is a video item.
-        if (tikTokAdapter.getItemViewType(mDataBinding.viewPager.currentItem) == 1) {
+        if (tikTokAdapter.getItemViewType(mDataBinding.viewPager.currentItem) == TikTokAdapter.TYPE_COMMON_ITEM) {
             mVideoView?.we87Sk()
         }
     }

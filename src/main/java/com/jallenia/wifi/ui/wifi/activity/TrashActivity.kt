@@ -101,11 +101,11 @@ class TrashActivity : AdBaseActivity<BaseViewModel<*>, ActivityTrashBinding>() {
     private fun updateOptimizationNum(type: Int) {
         // The seed is the elapsed-realtime clock, so each run shows different sizes. The sizes are
         // random, not measured.
-        val int = Random(SystemClock.elapsedRealtime())
+        val random = Random(SystemClock.elapsedRealtime())
         // nextInt is 0..245 and is used for items 1 to 4. nextInt2 is 0..97 and is used only for
         // item 5.
-        val nextInt = int.nextInt(246)
-        val nextInt2 = int.nextInt(98)
+        val nextInt = random.nextInt(246)
+        val nextInt2 = random.nextInt(98)
         when (type) {
             1 -> {
                 mDataBinding.tvSize1.text = "${nextInt}k"

@@ -47,8 +47,8 @@ class VideoBatteryActivity : AdBaseActivity<BaseViewModel<*>, ActivityVideoBatte
         if (AdConfigChecker.isAdEnabled()) {
             findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "视频耗电优化"
             val content = Html.fromHtml("<font color=\'#3662EC\'>优化成功！</font>")
-            val sp2 = Html.fromHtml("<font color=\'#303030\'>视频播放可节省</font><font color=\'#FBA238\'>10%</font><font color=\'#303030\'>电量</font>")
-            CleanDialogHelper.showDialog(this@VideoBatteryActivity, content, sp2) {
+            val tips = Html.fromHtml("<font color=\'#303030\'>视频播放可节省</font><font color=\'#FBA238\'>10%</font><font color=\'#303030\'>电量</font>")
+            CleanDialogHelper.showDialog(this@VideoBatteryActivity, content, tips) {
                 finish()
             }
         }

@@ -107,7 +107,6 @@ class RecommendVideoFragment : BaseLazyFragment<HomeViewModel, FragmentRecommend
                 if(!tikTokFragment.isVideoPaused){
                     //计时
                     currentWatchDuration++
-                    val s = currentWatchDuration % 60
                 }
                 withContext(Dispatchers.IO) {
                     delay(1000)
