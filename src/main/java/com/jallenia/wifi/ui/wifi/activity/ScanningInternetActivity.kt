@@ -30,7 +30,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hnjwkj.wifistrongconnection.R
 import kotlin.random.Random
 import unnamed.AdConfigChecker
-import unnamed.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import unnamed.RecyclerDividerSetup
 import unnamed.ScanActivityLoader
 import unnamed.ScanDeviceItem
@@ -100,7 +100,7 @@ open class ScanningInternetActivity : AdBaseActivity<BaseViewModel<*>, ActivityS
     override fun initView() {
         // Posted before any view setup, so listeners receive ScanRequestParam(0) when this screen
         // opens.
-        EventBusManager.get().post(ScanRequestParam(0))
+        EventBus.getDefault().post(ScanRequestParam(0))
         // Only the first matching mode applies its status bar setup. Modes in none of these
         // branches keep the default bar.
         if (AdConfigChecker.isModeA()){

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.AdConfigChecker
 import unnamed.DestroyEvent
-import unnamed.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import unnamed.EventTracker
 
 class SpeedTestActivity : AdBaseActivity<WifiViewModel, ActivitySpeedTestBinding>() {
@@ -369,7 +369,7 @@ class SpeedTestActivity : AdBaseActivity<WifiViewModel, ActivitySpeedTestBinding
     override fun onDestroy() {
         super.onDestroy()
         if (needSeeRewardVideo){
-            EventBusManager.getDefault().post(DestroyEvent())
+            EventBus.getDefault().post(DestroyEvent())
         }
         mHandler.removeCallbacksAndMessages(null)
         pingProcess?.destroy()

@@ -33,7 +33,7 @@ import java.util.Date
 
 import unnamed.AdConfigChecker
 import unnamed.DestroyEvent
-import unnamed.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import unnamed.EventTracker
 import unnamed.LoadingAnimator
 import unnamed.ScanRequestParam
@@ -412,7 +412,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
 
                 // The posted event carries the same bean that was just stored, so listeners and
                 // storage agree on the timestamp.
-                EventBusManager.getBus().post(WifiGuardEvent(mWifiGuardData))
+                EventBus.getDefault().post(WifiGuardEvent(mWifiGuardData))
             }
         }else if (AdConfigChecker.isVipValid() || AdConfigChecker.isAdFree()){
             openWifiGuardDialog = CleanDialogHelper.showWifiGuardConfirm(
@@ -430,7 +430,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                 MMKVUtil.save("wifi_guard_data", mJsonStr)
                 switchWifiGuardState()
 
-                EventBusManager.getBus().post(WifiGuardEvent(mWifiGuardData))
+                EventBus.getDefault().post(WifiGuardEvent(mWifiGuardData))
                 // Icons switch to the white loading image only after the state is saved and the
                 // event is posted.
                 mDataBinding.bny4u.setImageResource(R.drawable.icon_wifi_item_loading_white)
@@ -456,7 +456,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                     val mJsonStr = gson.toJson(mWifiGuardData)
                     MMKVUtil.save("wifi_guard_data", mJsonStr)
                     switchWifiGuardState()
-                    EventBusManager.getBus().post(WifiGuardEvent(mWifiGuardData))
+                    EventBus.getDefault().post(WifiGuardEvent(mWifiGuardData))
 
                     // 直接变成主题色动画
                     mDataBinding.bny4u.setImageResource(R.drawable.icon_wifi_item_loading_white)
@@ -485,7 +485,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                     val mJsonStr = gson.toJson(mWifiGuardData)
                     MMKVUtil.save("wifi_guard_data", mJsonStr)
                     switchWifiGuardState()
-                    EventBusManager.getBus().post(WifiGuardEvent(mWifiGuardData))
+                    EventBus.getDefault().post(WifiGuardEvent(mWifiGuardData))
 
                     // 直接变成主题色动画
                     mDataBinding.bny4u.setImageResource(R.drawable.ic_game_speed_load)
@@ -510,7 +510,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                     val mJsonStr = gson.toJson(mWifiGuardData)
                     MMKVUtil.save("wifi_guard_data", mJsonStr)
                     switchWifiGuardState()
-                    EventBusManager.getBus().post(WifiGuardEvent(mWifiGuardData))
+                    EventBus.getDefault().post(WifiGuardEvent(mWifiGuardData))
 
                     mDataBinding.bny4u.setImageResource(R.drawable.ic_game_speed_load)
                     mDataBinding.QZs4.setImageResource(R.drawable.ic_game_speed_load)
@@ -545,7 +545,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
                     val mJsonStr = gson.toJson(mWifiGuardData)
                     MMKVUtil.save("wifi_guard_data", mJsonStr)
                     switchWifiGuardState()
-                    EventBusManager.getBus().post(WifiGuardEvent(mWifiGuardData))
+                    EventBus.getDefault().post(WifiGuardEvent(mWifiGuardData))
                 }
             }
         }
@@ -1335,7 +1335,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
     }
 
     override fun initView() {
-        EventBusManager.instance.post(ScanRequestParam(2))
+        EventBus.getDefault().post(ScanRequestParam(2))
         if(AdConfigChecker.flag01() || AdConfigChecker.flag02() || AdConfigChecker.flag03() || AdConfigChecker.flag04() ||AdConfigChecker.flag05()
             || AdConfigChecker.flag06()|| AdConfigChecker.flag07()|| AdConfigChecker.flag08()|| AdConfigChecker.flag09()||
             AdConfigChecker.flag10()||  AdConfigChecker.flag11() || AdConfigChecker.flag12() || AdConfigChecker.flag13()|| AdConfigChecker.flag14()
@@ -1523,7 +1523,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
         // A null token removes every pending callback and message, so none run on a destroyed
         // activity.
         mHandler.removeCallbacksAndMessages(null)
-        EventBusManager.getDefault().post(DestroyEvent())
+        EventBus.getDefault().post(DestroyEvent())
         super.onDestroy()
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hnjwkj.wifistrongconnection.R
 import com.jallenia.base.data.bean.SignalEnhanceGroup
-import unnamed.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import unnamed.OptimazationEvent
 
 /**
@@ -59,7 +59,7 @@ class SignalEnhanceAdapter(private val datas: MutableList<SignalEnhanceGroup>) :
         if (doneCount >= items.size) return
         val item = items[doneCount++]
         notifyDataSetChanged()
-        EventBusManager.getDefault().post(OptimazationEvent(item))
+        EventBus.getDefault().post(OptimazationEvent(item))
         if (doneCount < items.size) handler.postDelayed(::step, STEP_MS)
     }
 
