@@ -77,7 +77,7 @@ class TestSpeed private constructor() {
         thread {
             val delays = (1..DELAY_TRIES).mapNotNull { connectMillis(server.host, server.port) }
             main.post {
-                if (this.bean !== bean || listener == null) return@post
+                if (this.bean !== bean || this.listener == null) return@post
                 if (delays.isNotEmpty()) {
                     bean.netDelay = delays.average().roundToLong()
                     report(8)
